@@ -1,0 +1,29 @@
+package ads;
+
+import android.view.View;
+
+import com.melnofen.cricfootpredication.R;
+import com.newAds2021.nativeadtemplate.TemplateView;
+
+public class NativeAdLoadedHandlerThird implements m4.b_2.c_2 {
+    public final AccessHelper host;
+    public final View view;
+
+    public NativeAdLoadedHandlerThird(AccessHelper host, View view) {
+        this.host = host;
+        this.view = view;
+    }
+
+    /**
+     * hideLoading runs first. Then the outer view and the template are shown before the object is
+     * bound to the template.
+     */
+    @Override
+    public void a(m4.b_2 nativeAd) {
+        host.hideLoading();
+        view.setVisibility(View.VISIBLE);
+        TemplateView t = host.findViewById(R.id.my_template);
+        t.setVisibility(View.VISIBLE);
+        t.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,44 @@
+package ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class OtherDismissCallback extends FullScreenContentCallback {
+    public final AccessHelper.DismissActionG dismissAction;
+
+    public OtherDismissCallback(AccessHelper.DismissActionG action) {
+        this.dismissAction = action;
+    }
+
+    /**
+     * After dismissal another interstitial is preloaded before the callable runs. Exceptions from
+     * the callable are printed and swallowed.
+     */
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        dismissAction.host.preloadOtherInterstitial();
+        try {
+            dismissAction.callable.call();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        AccessHelper.interstitialAd = null;
+        try {
+            dismissAction.callable.call();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * rewardInterAd is cleared once the ad shows, so this slot cannot hand out the same ad twice.
+     */
+    @Override
+    public void onAdShowedFullScreenContent() {
+        AccessHelper.rewardInterAd = null;
+    }
+}

@@ -1,0 +1,149 @@
+package app.feed;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnofen.cricfootpredication.R;
+import com.melnofen.cricfootpredication.model.CategoryModel;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+import utils.AppUtils;
+
+/**
+ * Binds match rows from categories. Each row runs its own countdown timer to the match start,
+ * ticking once per second.
+ */
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Activity activity;
+    public List<CategoryModel> categories;
+
+    /**
+     * Holds the row views and the row's current countdown timer, which every bind replaces.
+     */
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public CountDownTimer countDownTimer;
+        public LinearLayout mainLayout;
+        public TextView dateText;
+        public ImageView team1Image;
+        public ImageView team2Image;
+        public TextView team1Name;
+
+        public TextView team2Name;
+        public TextView noteText;
+        public TextView seriesNameText;
+        public TextView viewCountText;
+        public TextView note2Text;
+        public LinearLayout footerLayout;
+
+        public CategoryViewHolder(View view) {
+            super(view);
+            this.mainLayout = (LinearLayout) view.findViewById(R.id.loutMain);
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.loutLeft);
+            this.team1Image = (ImageView) view.findViewById(R.id.imgTeam1);
+            this.team1Name = (TextView) view.findViewById(R.id.txtTeam1Name);
+            this.dateText = (TextView) view.findViewById(R.id.txtDate);
+            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.loutRight);
+            this.team2Image = (ImageView) view.findViewById(R.id.imgTeam2);
+            this.team2Name = (TextView) view.findViewById(R.id.txtTeam2Name);
+            this.noteText = (TextView) view.findViewById(R.id.txtNote);
+            this.seriesNameText = (TextView) view.findViewById(R.id.txtSerisName);
+            this.viewCountText = (TextView) view.findViewById(R.id.txtViewCount);
+            this.note2Text = (TextView) view.findViewById(R.id.txtNote2);
+            this.footerLayout = (LinearLayout) view.findViewById(R.id.loutFooter);
+        }
+    }
+
+    public CategoryAdapter(Activity activity, List<CategoryModel> list) {
+        this.activity = activity;
+        this.categories = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.categories.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
+        CategoryModel categoryModel = this.categories.get(position);
+        // Images load only for non-empty URLs; otherwise the ImageView keeps whatever a recycled
+        // row showed.
+        if (categoryModel.getTeam1Image() != null && !categoryModel.getTeam1Image().isEmpty()) {
+            Picasso.get().load(categoryModel.getTeam1Image()).into(categoryViewHolder.team1Image, null);
+        }
+        if (categoryModel.getTeam2Image() != null && !categoryModel.getTeam2Image().isEmpty()) {
+            Picasso.get().load(categoryModel.getTeam2Image()).into(categoryViewHolder.team2Image, null);
+        }
+        StringBuilder builder = android.support.v4.media.a_2.a("");
+        builder.append(categoryModel.getId());
+        Log.e("sam", builder.toString());
+        categoryViewHolder.team1Name.setText(categoryModel.getTeam1Name());
+        categoryViewHolder.viewCountText.setText(categoryModel.getViewCount());
+        categoryViewHolder.team2Name.setText(categoryModel.getTeam2Name());
+        categoryViewHolder.seriesNameText.setText(categoryModel.getSeriesName());
+        // The old timer must be cancelled first, or a recycled row's previous timer would keep
+        // writing the former match's time into this row.
+        CountDownTimer countDownTimer = categoryViewHolder.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        // Remaining time is start minus now. A start already past makes CountDownTimer finish at
+        // once, so the row shows the start date.
+        categoryViewHolder.countDownTimer = new MatchCountdownTimer(this, AppUtils.getTimeInMillis(categoryModel.getStartDate()) - System.currentTimeMillis(), 1000, categoryViewHolder, categoryModel).start();
+        if (categoryModel.getNote() == null || categoryModel.getNote().length() <= 0) {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            categoryViewHolder.noteText.setVisibility(8);
+        } else {
+            categoryViewHolder.noteText.setVisibility(0);
+            categoryViewHolder.noteText.setText(categoryModel.getNote());
+            // Color.parseColor throws on an unknown color string; the catch logs it and leaves the
+            // previous text color.
+            try {
+                if (categoryModel.getNoteColor() != null && categoryModel.getNoteColor().length() > 0) {
+                    categoryViewHolder.noteText.setTextColor(Color.parseColor(categoryModel.getNoteColor()));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (categoryModel.getNote2() == null || categoryModel.getNote2().length() <= 0) {
+            categoryViewHolder.footerLayout.setVisibility(8);
+        } else {
+            categoryViewHolder.footerLayout.setVisibility(0);
+            categoryViewHolder.note2Text.setText(categoryModel.getNote2());
+            // Both colors share one try, so a bad text color also skips the background color.
+            try {
+                if (categoryModel.getNote2Color() != null && categoryModel.getNote2Color().length() > 0) {
+                    categoryViewHolder.note2Text.setTextColor(Color.parseColor(categoryModel.getNote2Color()));
+                }
+                if (categoryModel.getNote2BgColor() != null && categoryModel.getNote2BgColor().length() > 0) {
+                    // SRC_ATOP tints only the background's opaque pixels, so its shape is kept.
+                    categoryViewHolder.footerLayout.getBackground().setColorFilter(Color.parseColor(categoryModel.getNote2BgColor()), PorterDuff.Mode.SRC_ATOP);
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        // A fresh listener on each bind makes clicks act on the model now shown.
+        categoryViewHolder.mainLayout.setOnClickListener(new MatchClickListener(this, categoryModel));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_home_cricket, viewGroup, false));
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.melnofen.cricfootpredication.model.CategoryModel;
+
+import app.util.AppUtils;
+
+/**
+ * Handles the team row's button by opening the category URL with a VIEW intent.
+ */
+public class CategoryButtonClickListener implements View.OnClickListener {
+
+    public final TeamPreviewAdapter adapter;
+    public final CategoryModel model;
+
+    public CategoryButtonClickListener(TeamPreviewAdapter categoryAdapter, CategoryModel categoryModel) {
+        this.adapter = categoryAdapter;
+        this.model = categoryModel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // An empty URL makes the tap do nothing. A missing handler app is only logged.
+        if (!AppUtils.isEmpty(this.model.getUrl())) {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.model.getUrl()));
+            intent.addFlags(1208483840);
+            try {
+                this.adapter.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+}

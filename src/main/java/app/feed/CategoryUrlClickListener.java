@@ -1,0 +1,41 @@
+package app.feed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.melnofen.cricfootpredication.model.CategoryModel;
+
+import app.util.AppUtils;
+
+/**
+ * Opens the category URL when the secondary banner is tapped. An empty URL does nothing, and a
+ * missing handler app is only logged.
+ */
+public class CategoryUrlClickListener implements View.OnClickListener {
+
+    public final TeamPreviewAdapter adapter;
+    public final CategoryModel model;
+
+    public CategoryUrlClickListener(TeamPreviewAdapter categoryAdapter, CategoryModel categoryModel) {
+        this.adapter = categoryAdapter;
+        this.model = categoryModel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!AppUtils.isEmpty(this.model.getUrl())) {
+
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.model.getUrl()));
+            intent.addFlags(1208483840);
+            try {
+                this.adapter.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+
+
+        }
+    }
+}

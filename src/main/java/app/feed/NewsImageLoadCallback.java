@@ -1,0 +1,34 @@
+package app.feed;
+
+import com.melnofen.cricfootpredication.model.NewsModel;
+
+import imaging.ImageCallback;
+
+public class NewsImageLoadCallback implements ImageCallback {
+    public final NewsAdapter.SimpleViewHolder holder;
+    public final NewsModel model;
+
+    public NewsImageLoadCallback(NewsAdapter.SimpleViewHolder simpleViewHolder, NewsModel newsModel) {
+        this.holder = simpleViewHolder;
+        this.model = newsModel;
+    }
+
+    @Override
+    public void onError(Exception exc) {
+        // Both outcomes hide the progress bar.
+        this.holder.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void onSuccess() {
+        this.holder.progressBar.setVisibility(8);
+        this.holder.previewImage.setVisibility(8);
+        if (this.model.getImagearr() == null || this.model.getImagearr().size() <= 0) {
+            this.holder.countText.setVisibility(8);
+            return;
+        }
+        this.holder.countText.setVisibility(8);
+        // Text reads "<n> Image", e.g. "3 Image" for three images.
+        this.holder.countText.setText(this.model.getImagearr().size() + " Image");
+    }
+}

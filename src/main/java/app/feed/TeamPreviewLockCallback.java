@@ -1,0 +1,27 @@
+package app.feed;
+
+import android.view.View;
+
+import com.squareup.picasso.Callback;
+
+/**
+ * Hides the locked-image spinner once loading ends, on success and on error alike.
+ */
+public class TeamPreviewLockCallback implements Callback {
+
+    public final TeamPreviewAdapter.TeamViewHolder holder;
+
+    public TeamPreviewLockCallback(TeamPreviewAdapter categoryAdapter, TeamPreviewAdapter.TeamViewHolder categoryViewHolder) {
+        this.holder = categoryViewHolder;
+    }
+
+    @Override
+    public void onError(Exception e) {
+        holder.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess() {
+        holder.progressBar.setVisibility(View.GONE);
+    }
+}

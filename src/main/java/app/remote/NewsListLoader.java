@@ -1,0 +1,71 @@
+package app.remote;
+
+import android.app.Activity;
+import android.provider.Settings;
+import android.view.View;
+
+import com.melnofen.cricfootpredication.activity.NewsListActivity;
+import com.melnofen.cricfootpredication.model.RequestModel;
+import com.melnofen.cricfootpredication.model.ResponseModel;
+
+import api.ApiClient;
+import api.ApiService;
+import api.AppUtils;
+
+import org.json.JSONObject;
+
+import z9.b_2;
+import z9.d_2;
+import z9.v_2;
+
+public class NewsListLoader {
+    public Activity activity;
+    public JSONObject jsonObject;
+
+    /**
+     * activity must be a NewsListActivity, because both result branches cast to it. One call
+     * fetches one page, PAGE_NO.
+     */
+    public NewsListLoader(Activity activity, RequestModel requestModel) {
+        this.activity = activity;
+        try {
+            jsonObject = new JSONObject();
+            jsonObject.put("device_id", Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
+            jsonObject.put("PAGE_NO", requestModel.getPAGE_NO());
+
+            ApiService apiService = ApiClient.getClient().b(ApiService.class);
+            apiService.getNewsList(jsonObject.toString()).J(new d_2<ResponseModel>() {
+                @Override
+                public void a(b_2<ResponseModel> call, v_2<ResponseModel> response) {
+                    ResponseModel responseModel = response.b;
+                    try {
+                        // Status "0" hides the progress bar, loader and list, and shows the server
+                        // message in noDataText. Any exception, such as a failed cast or a null
+                        // response, is only logged, and the views keep their state.
+                        if (responseModel.getStatus().equals("1")) {
+                            ((NewsListActivity) activity).onNewsLoaded(activity,responseModel);
+                        } else if (responseModel.getStatus().equals("0")) {
+                            ((NewsListActivity) activity).mainProgress.setVisibility(View.GONE);
+                            ((NewsListActivity) activity).noDataText.setVisibility(View.VISIBLE);
+                            ((NewsListActivity) activity).noDataText.setText(responseModel.getMessage());
+                            ((NewsListActivity) activity).newsRecycler.setVisibility(View.GONE);
+                            ((NewsListActivity) activity).loaderBar.setVisibility(View.GONE);
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+
+                }
+
+                @Override
+                public void b(b_2<ResponseModel> call, Throwable t) {
+                    if (!call.u0()) {
+                        AppUtils.showMessageDialog(activity, "DT 11 Predication", "Oops! This service is taking too much time to respond. please check your internet connection & try again.");
+                    }
+                }
+            });
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.stream;
+
+public final class ReportRequestBuilder extends BaseMessageBuilder<ReportRequest, ReportRequestBuilder>
+{
+    public ReportRequestBuilder()
+    {
+        super(ReportRequest.getDefaultInstance());
+    }
+
+    public ReportRequestBuilder(internal.BuilderMarker extension)
+    {
+        this();
+    }
+}

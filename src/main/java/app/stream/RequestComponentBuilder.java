@@ -1,0 +1,9 @@
+package app.stream;
+
+public interface RequestComponentBuilder<RequestComponentT> {
+    RequestComponentBuilder<RequestComponentT> setRequestSpec(RequestSpec spec);
+
+    RequestComponentT build();
+
+    RequestComponentBuilder<RequestComponentT> setCallbacks(com.google.android.gms.internal.ads.g4_2 argument0);
+}

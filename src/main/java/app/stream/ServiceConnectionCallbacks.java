@@ -1,0 +1,37 @@
+package app.stream;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+
+public final class ServiceConnectionCallbacks implements com.google.android.gms.common.internal.b_2.a_2 {
+    public final com.google.android.gms.internal.ads.s_2 service;
+
+    public ServiceConnectionCallbacks(com.google.android.gms.internal.ads.s_2 sVar) {
+        this.service = sVar;
+    }
+
+    @Override
+    public final void U(Bundle bundle) {
+        synchronized (this.service.b) {
+            try {
+                com.google.android.gms.internal.ads.s_2 sVar = this.service;
+                if (sVar.c != null) {
+                    sVar.e = (CacheService) sVar.c.A();
+                }
+            } catch (DeadObjectException e) {
+                logging.AdLogger.error("Unable to obtain a cache service instance.", e);
+                com.google.android.gms.internal.ads.s_2.d(this.service);
+            }
+            this.service.b.notifyAll();
+        }
+    }
+
+    @Override
+    public final void L(int i) {
+        synchronized (this.service.b) {
+            com.google.android.gms.internal.ads.s_2 sVar = this.service;
+            sVar.e = null;
+            sVar.b.notifyAll();
+        }
+    }
+}

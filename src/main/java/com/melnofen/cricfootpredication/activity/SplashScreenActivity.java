@@ -1,0 +1,342 @@
+package com.melnofen.cricfootpredication.activity;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.s_2;
+import androidx.appcompat.widget.l_2;
+
+import com.melnofen.cricfootpredication.R;
+import com.google.android.gms.common.internal.g_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.newAds2021.adsmodels.AdsPrefernce;
+
+import ads.CallableRunnerCallback;
+import ads.DismissCallbackRunner;
+
+import base.BaseActivity;
+
+import app.remote.StartupRegistrar;
+
+import util.ApiClient;
+import util.AppPrefs;
+import util.AppUtils;
+
+import h7.f_2;
+import h7.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import m7.k_2;
+import m7.l0_2;
+import m7.o0_2;
+import m7.t_2;
+
+import p7.h_2;
+import p7.i_2;
+
+/**
+ * Splash screen. It reads "base_url" from the "DT 11 predication" node of the Realtime Database
+ * and stores it for ApiClient. After a 4-second delay it either moves on directly or goes through
+ * an app-open ad first. It also records the notification payload, subscribes to messaging topics
+ * and stores the messaging token.
+ */
+public class SplashScreenActivity extends BaseActivity {
+
+    public String extraParam;
+    public AppPrefs prefs;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //make full screen
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash_screen);
+
+        loadAds();
+
+        prefs = new AppPrefs(SplashScreenActivity.this);
+
+        // All database work runs only when a network is reported. Offline, only a toast shows,
+        // nothing is scheduled and ApiClient.baseUrl is not set here.
+        if (AppUtils.isNetworkAvailable(this)) {
+
+            FirebaseApp.initializeApp(this);
+            FirebaseApp app = FirebaseApp.getInstance();
+            if (app == null) {
+                throw new h7.b_2("You must call FirebaseApp.initialize() first.");
+            }
+            String databaseUrl = app.getOptions().getDatabaseUrl();
+            if (databaseUrl == null) {
+                if (app.getOptions().getProjectId() == null) {
+                    throw new h7.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                }
+                databaseUrl = "https://" + app.getOptions().getProjectId() + "-default-rtdb.firebaseio.com";
+            }
+
+            h7.e_2 mDatabase;
+            synchronized (h7.e_2.class) {
+                if (TextUtils.isEmpty(databaseUrl)) {
+                    throw new h7.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                }
+                f_2 component = app.get(f_2.class);
+                g_2.j(component, "Firebase Database component is not present.");
+                p7.d_2 parsedUrl = h_2.c(databaseUrl);
+                // The URL must name the database root. Any path segment in it is rejected with an
+                // exception rather than ignored.
+                if (!parsedUrl.b.isEmpty()) {
+                    throw new h7.b_2("Specified Database URL '" + databaseUrl
+                            + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                            + parsedUrl.b.toString());
+                }
+                mDatabase = component.a(parsedUrl.a);
+            }
+            // The repo is created lazily, once per database instance. Locking on the instance
+            // makes concurrent callers share that single repo.
+            synchronized (mDatabase) {
+                if (mDatabase.c == null) {
+                    mDatabase.c = t_2.a(mDatabase.b, mDatabase.a, mDatabase);
+                }
+            }
+
+            i_2.b("DT 11 predication");
+            m7.h_2 path = new m7.h_2("DT 11 predication");
+            k_2 repo = mDatabase.c;
+            j_2 mMessagesDatabaseReference = new h7.c_2(repo, path);
+
+            h7.k_2 valueEventListener = new h7.k_2() {
+                @Override
+                public void b(l_2 dataSnapshot) {
+
+                    // An empty snapshot returns before anything is stored or scheduled. The screen
+                    // then stays on the splash, because only this listener moves the app on.
+                    if (((t7.i_2) dataSnapshot.p).o.isEmpty()) {
+                        return;
+                    }
+
+                    AppPrefs appPrefs = SplashScreenActivity.this.prefs;
+
+                    // resolve the "base_url" child of the snapshot
+                    j_2 ref = (h7.c_2) dataSnapshot.q;
+                    if (ref.b.isEmpty()) {
+                        i_2.b("base_url");
+                    } else {
+                        i_2.a("base_url");
+                    }
+                    ref.b.e(new m7.h_2("base_url"));
+                    q7.i_2 defaultParams = q7.i_2.i;
+                    // The child value is turned into text with String.valueOf. Only a non-empty
+                    // result replaces the stored BASE_URL, so an empty value keeps the previous
+                    // one.
+                    String url = String.valueOf(t7.i_2.e(((t7.i_2) dataSnapshot.p).o.N(new m7.h_2("base_url"))).o.getValue());
+                    if (!url.equals("")) {
+                        appPrefs.editor = AppPrefs.sharedPreferences.edit();
+                        appPrefs.editor.putString("BASE_URL", url);
+                        appPrefs.editor.apply();
+                    }
+
+                    AdsPrefernce adsharedpref = new AdsPrefernce(SplashScreenActivity.this);
+                    extraParam  =  adsharedpref.extrapara1();
+
+                    // Read back from preferences rather than from url, so ApiClient keeps the last
+                    // stored URL when this snapshot had an empty one. If nothing was ever stored,
+                    // it is "".
+                    ApiClient.baseUrl = AppPrefs.sharedPreferences.getString("BASE_URL", "");
+
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            SplashScreenActivity activity =SplashScreenActivity.this;
+                            // Wrapped in a Callable so the same next step can run directly or
+                            // after an app-open ad is dismissed or loaded.
+                            Callable openNext = new Callable() {
+                                @Override
+                                public Object call() throws Exception {
+
+                                    if(AppUtils.getStoredValue(SplashScreenActivity.this).trim().length()>0)
+                                    {
+                                        new StartupRegistrar(SplashScreenActivity.this, "Spls", extraParam);
+                                    }
+                                    else {
+                                        new StartupRegistrar(SplashScreenActivity.this, "Spls", extraParam);
+                                    }
+
+
+                                    return null;
+                                }
+                            };
+
+                            // An ad is tried only when adCounter is a multiple of adCount(). With
+                            // adCount() = 3, passes 0, 3, 6 qualify. A zero adCount() makes the
+                            // modulo throw ArithmeticException.
+                            if (adCounter % activity.adsPrefs.adCount() == 0 && canShowAds(activity)) {
+
+                                if (activity.adsPrefs.showAppopen1()) {
+
+                                    // An ad that is already loaded is shown and continues on
+                                    // dismiss. Otherwise one is loaded and the callback continues,
+                                    // so openNext runs on either route.
+                                    if(appOpenAd!=null){
+                                        appOpenAd.c(activity);
+                                        appOpenAd.b(new DismissCallbackRunner(activity,openNext));
+                                    }
+                                    else{
+                                        activity.loadAppOpenAd(activity, new CallableRunnerCallback(activity, openNext));
+                                    }
+                                }
+                                else{
+                                    // Exceptions from the next step are only printed. The splash
+                                    // does not retry.
+                                    try {
+                                        openNext.call();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            } else {
+                                try {
+                                    openNext.call();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            // Counts every pass, whether or not an ad was shown.
+                            adCounter++;
+
+                        }
+                    }, 4000);
+
+
+
+
+                }
+
+                // Read errors are ignored, so a failed read leaves the app on the splash.
+                @Override
+                public void a(h7.a_2 error) {
+                }
+            };
+
+            // register the value listener on the node and start listening
+            l0_2 registration = new l0_2(repo, new h7.g_2(mMessagesDatabaseReference, valueEventListener),
+                    new q7.j_2(path, mMessagesDatabaseReference.c));
+            // The registration is filed under its own key. When registration.f.b() is false it is
+            // also filed under a key built from q7.j_2.a for the same path, so lookups by either
+            // key find it.
+            o0_2 eventRegistry = o0_2.b;
+            synchronized (eventRegistry.a) {
+                List<m7.f_2> registrations = eventRegistry.a.get(registration);
+                if (registrations == null) {
+                    registrations = new ArrayList<>();
+                    eventRegistry.a.put(registration, registrations);
+                }
+                registrations.add(registration);
+                if (!registration.f.b()) {
+                    q7.j_2 defaultSpec = q7.j_2.a(registration.f.a);
+                    l0_2 defaultRegistration = new l0_2(registration.d, registration.e, defaultSpec);
+                    List<m7.f_2> defaultRegistrations = eventRegistry.a.get(defaultRegistration);
+                    if (defaultRegistrations == null) {
+                        defaultRegistrations = new ArrayList<>();
+                        eventRegistry.a.put(defaultRegistration, defaultRegistrations);
+                    }
+                    defaultRegistrations.add(registration);
+                }
+                registration.c = true;
+                // A registration may be attached to a registry only once. A second attempt fails
+                // these checks.
+                h_2.b(!registration.g(), "");
+                h_2.b(registration.b == null, "");
+                registration.b = eventRegistry;
+            }
+            // The listener is attached on the repo's executor, not on the UI thread.
+            h7.i_2 addListenerTask = new h7.i_2(mMessagesDatabaseReference, registration);
+            ((p7.b_2) repo.h.e).a.execute(addListenerTask);
+
+        } else
+            Toast.makeText(this, "No internet connection!!", Toast.LENGTH_SHORT).show();
+
+
+
+        // A non-blank "bundle" extra is saved as NDATA with commit(), which writes synchronously,
+        // and marks the launch as coming from a notification. A missing or blank extra, or any
+        // exception, sets the flag to false.
+        try {
+            if (getIntent().getStringExtra("bundle") != null) {
+
+                if (getIntent().getStringExtra("bundle").trim().length() > 0) {
+
+                    String data = getIntent().getExtras().getString("bundle");
+                    //we have a bundle. let's store it for later
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(SplashScreenActivity.this).edit();
+                    editor.putString("NDATA", data);
+                    editor.commit();
+                    AppUtils.setFromNotification(SplashScreenActivity.this, true);
+
+                } else {
+                    AppUtils.setFromNotification(SplashScreenActivity.this, false);
+                }
+
+            } else {
+                AppUtils.setFromNotification(SplashScreenActivity.this, false);
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppUtils.setFromNotification(SplashScreenActivity.this, false);
+
+        }
+
+
+        //general broadcast
+        FirebaseMessaging.c().j.p(new s_2("global"));
+
+        // subscribe the device to the topic of this app version
+        try {
+            // This also subscribes to a topic named after the version, e.g. versionName "2.1"
+            // gives "globalV2.1". The same versionName is kept under "AppVersion".
+            String versionName = this.getPackageManager()
+                    .getPackageInfo(this.getPackageName(), 0).versionName;
+            FirebaseMessaging.c().j.p(new s_2("globalV" + versionName));
+            SharedPreferences shrd1 = getSharedPreferences("AppVersion", MODE_PRIVATE);
+            SharedPreferences.Editor shrd_editor = shrd1.edit();
+            shrd_editor.putString("AppVersion", versionName);
+            shrd_editor.apply();
+
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+
+        // The token is stored only when the task succeeds. A null token is stored as "".
+        FirebaseMessaging.c().f().b(new x5.d_2<String>() {
+            @Override
+            public void a(x5.i_2<String> task) {
+                if (!task.n()) {
+                    return;
+                }
+
+                String token = task.j();
+                SharedPreferences shrd = SplashScreenActivity.this.getSharedPreferences("DEVICETOKEN", MODE_PRIVATE);
+                SharedPreferences.Editor shrd_editor = shrd.edit();
+                shrd_editor.putString("FCMregId", token == null ? "" : token);
+                shrd_editor.apply();
+            }
+
+
+        });
+        }
+
+    }

@@ -1,0 +1,33 @@
+package language;
+
+import com.onesignal.n3_2;
+
+import engine.PreferenceStore;
+
+import fallback.FallbackLanguageProvider;
+
+import java.util.Objects;
+
+import providers.StoredLanguageProvider;
+
+public class LanguageManager {
+    public static LanguageManager instance;
+    public LanguageProvider provider;
+
+    public LanguageManager(PreferenceStore context) {
+        // Each new manager replaces the static instance.
+        instance = this;
+        Objects.requireNonNull(context);
+        // A stored PREFS_OS_LANGUAGE value selects StoredLanguageProvider; otherwise
+        // FallbackLanguageProvider is used.
+        if (n3_2.f(n3_2.a, "PREFS_OS_LANGUAGE", null) != null) {
+            this.provider = new StoredLanguageProvider(context);
+        } else {
+            this.provider = new FallbackLanguageProvider(7);
+        }
+    }
+
+    public String getLanguage() {
+        return this.provider.getLanguageCode();
+    }
+}
