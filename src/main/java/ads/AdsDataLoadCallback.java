@@ -7,11 +7,15 @@ import com.newAds2021.adsmodels.ConstantAds;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the ads config response. The first AdsData entry is saved as defaults, and then the
  * enabled preloads start.
  */
-public class AdsDataLoadCallback implements z9.d_2<AdsDetails> {
+public class AdsDataLoadCallback implements Callback<AdsDetails> {
     public final AccessHelper host;
 
     public AdsDataLoadCallback(AccessHelper host) {
@@ -19,10 +23,10 @@ public class AdsDataLoadCallback implements z9.d_2<AdsDetails> {
     }
 
     @Override
-    public void a(z9.b_2<AdsDetails> call, z9.v_2<AdsDetails> response) {
+    public void onResponse(Call<AdsDetails> call, Response<AdsDetails> response) {
         // If data is null, the call below throws and the catch leaves adsDataList as the empty
         // list set here.
-        AdsDetails data = response.b;
+        AdsDetails data = response.body();
         // This is reset before the try, so a failed or empty response never leaves the previous
         // list in place.
         host.adsDataList = new ArrayList<>();
@@ -137,6 +141,6 @@ public class AdsDataLoadCallback implements z9.d_2<AdsDetails> {
      * A failed request is ignored, and adsDataList and the preferences stay untouched.
      */
     @Override
-    public void b(z9.b_2<AdsDetails> call, Throwable t) {
+    public void onFailure(Call<AdsDetails> call, Throwable t) {
     }
 }

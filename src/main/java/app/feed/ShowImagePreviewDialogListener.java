@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melnofen.cricfootpredication.model.NewsModel;
 
-import base.BaseActivity;
+import app.ui.callbacks.BaseActivity;
 
 /**
  * Opens the image preview through the activity's executeTask. The adapter's activity must be a

@@ -8,15 +8,15 @@ import com.melnofen.cricfootpredication.activity.MatchDetailsActivity;
 import com.melnofen.cricfootpredication.model.RequestModel;
 import com.melnofen.cricfootpredication.model.ResponseModel;
 
-import api.ApiClient;
+import util.ApiClient;
 import api.ApiService;
-import api.AppUtils;
+import util.AppUtils;
 
 import org.json.JSONObject;
 
-import z9.b_2;
-import z9.d_2;
-import z9.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MatchDetailsLoader {
     public Activity activity;
@@ -35,11 +35,11 @@ public class MatchDetailsLoader {
             // Logs the match id and the full request body, device id included, at verbose level.
             Log.v("AAAAA",requestModel.getMatchId()+"");
             Log.v("AAAAA",jsonObject.toString()+"");
-            ApiService apiService = ApiClient.getClient().b(ApiService.class);
-            apiService.getMatchDetails(jsonObject.toString()).J(new d_2<ResponseModel>() {
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
+            apiService.getMatchDetails(jsonObject.toString()).enqueue(new Callback<ResponseModel>() {
                 @Override
-                public void a(b_2<ResponseModel> call, v_2<ResponseModel> response) {
-                    ResponseModel responseModel = response.b;
+                public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                    ResponseModel responseModel = response.body();
                     try {
                         // Any other status is ignored, and a null responseModel lands in the catch
                         // below.
@@ -57,8 +57,8 @@ public class MatchDetailsLoader {
                 }
 
                 @Override
-                public void b(b_2<ResponseModel> call, Throwable t) {
-                    if (!call.u0()) {
+                public void onFailure(Call<ResponseModel> call, Throwable t) {
+                    if (!call.isCanceled()) {
                         AppUtils.showMessageDialog(activity, "DT 11 Predication", "Oops! This service is taking too much time to respond. please check your internet connection & try again.");
                     }
                 }

@@ -8,15 +8,15 @@ import com.melnofen.cricfootpredication.activity.NewsListActivity;
 import com.melnofen.cricfootpredication.model.RequestModel;
 import com.melnofen.cricfootpredication.model.ResponseModel;
 
-import api.ApiClient;
+import util.ApiClient;
 import api.ApiService;
-import api.AppUtils;
+import util.AppUtils;
 
 import org.json.JSONObject;
 
-import z9.b_2;
-import z9.d_2;
-import z9.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class NewsListLoader {
     public Activity activity;
@@ -33,11 +33,11 @@ public class NewsListLoader {
             jsonObject.put("device_id", Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
             jsonObject.put("PAGE_NO", requestModel.getPAGE_NO());
 
-            ApiService apiService = ApiClient.getClient().b(ApiService.class);
-            apiService.getNewsList(jsonObject.toString()).J(new d_2<ResponseModel>() {
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
+            apiService.getNewsList(jsonObject.toString()).enqueue(new Callback<ResponseModel>() {
                 @Override
-                public void a(b_2<ResponseModel> call, v_2<ResponseModel> response) {
-                    ResponseModel responseModel = response.b;
+                public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                    ResponseModel responseModel = response.body();
                     try {
                         // Status "0" hides the progress bar, loader and list, and shows the server
                         // message in noDataText. Any exception, such as a failed cast or a null
@@ -58,8 +58,8 @@ public class NewsListLoader {
                 }
 
                 @Override
-                public void b(b_2<ResponseModel> call, Throwable t) {
-                    if (!call.u0()) {
+                public void onFailure(Call<ResponseModel> call, Throwable t) {
+                    if (!call.isCanceled()) {
                         AppUtils.showMessageDialog(activity, "DT 11 Predication", "Oops! This service is taking too much time to respond. please check your internet connection & try again.");
                     }
                 }

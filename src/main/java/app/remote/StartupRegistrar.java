@@ -11,15 +11,15 @@ import com.melnofen.cricfootpredication.model.ResponseModel;
 import com.melnofen.cricfootpredication.perviousActivities.RedWebViewActivity;
 import com.google.gson.Gson;
 
-import api.ApiClient;
+import util.ApiClient;
 import api.ApiService;
-import api.AppUtils;
+import util.AppUtils;
 
 import org.json.JSONObject;
 
-import z9.b_2;
-import z9.d_2;
-import z9.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class StartupRegistrar {
     public Activity activity;
@@ -42,11 +42,11 @@ public class StartupRegistrar {
             jsonObject.put("App_V", versionPreferences != null ? versionPreferences.getString("AppVersion", "") : "");
 
 
-            ApiService apiService = ApiClient.getClient().b(ApiService.class);
-            apiService.getHomeData(jsonObject.toString()).J(new d_2<ResponseModel>() {
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
+            apiService.getHomeData(jsonObject.toString()).enqueue(new Callback<ResponseModel>() {
                 @Override
-                public void a(b_2<ResponseModel> call, v_2<ResponseModel> response) {
-                    ResponseModel responseModel = response.b;
+                public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                    ResponseModel responseModel = response.body();
                     try {
                         // A null responseModel or status throws here and is only logged, so the
                         // current screen stays open. Statuses other than "1" and "0" do nothing.
@@ -71,7 +71,7 @@ public class StartupRegistrar {
 
                             }
                         } else if (responseModel.getStatus().equals("0")) {
-                            AppUtils.showAlertDialog(activity, "DT 11 Predication", responseModel.getMessage());
+                            AppUtils.showMessageDialog(activity, "DT 11 Predication", responseModel.getMessage());
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -80,9 +80,9 @@ public class StartupRegistrar {
                 }
 
                 @Override
-                public void b(b_2<ResponseModel> call, Throwable t) {
-                    // The timeout dialog is skipped when call.u0() returns true.
-                    if (!call.u0()) {
+                public void onFailure(Call<ResponseModel> call, Throwable t) {
+                    // The timeout dialog is skipped when call.isCanceled() returns true.
+                    if (!call.isCanceled()) {
                         AppUtils.showMessageDialog(activity, "DT 11 Predication", "Oops! This service is taking too much time to respond. please check your internet connection & try again.");
                     }
                 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import base.BaseActivity;
+import app.ui.callbacks.BaseActivity;
 
 import com.melnofen.cricfootpredication.R;
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.feed.ImagePagerAdapter;
-import base.ActivityClickListener;
-import base.BaseActivity;
+import app.ui.callbacks.ActivityClickListener;
+import app.ui.callbacks.BaseActivity;
 
 import com.melnofen.cricfootpredication.R;
 

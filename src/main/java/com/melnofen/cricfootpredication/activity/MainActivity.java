@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.feed.MainPagerAdapter;
 
-import base.BaseActivity;
-import base.PagePositionListener;
+import app.ui.callbacks.BaseActivity;
+import app.ui.callbacks.PagePositionListener;
 
 import com.melnofen.cricfootpredication.R;
 import com.melnofen.cricfootpredication.model.CategoryModel;

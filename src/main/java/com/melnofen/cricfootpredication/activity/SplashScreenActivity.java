@@ -22,7 +22,7 @@ import com.newAds2021.adsmodels.AdsPrefernce;
 import ads.CallableRunnerCallback;
 import ads.DismissCallbackRunner;
 
-import base.BaseActivity;
+import app.ui.callbacks.BaseActivity;
 
 import app.remote.StartupRegistrar;
 

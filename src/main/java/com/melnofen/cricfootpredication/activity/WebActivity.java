@@ -13,10 +13,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.melnofen.cricfootpredication.R;
 
-import base.BackClickListener;
-import base.BaseActivity;
-import base.CustomWebViewClient;
-import base.LongClickBlocker;
+import app.ui.callbacks.BackClickListener;
+import app.ui.callbacks.BaseActivity;
+import app.ui.callbacks.CustomWebViewClient;
+import app.ui.callbacks.LongClickBlocker;
 
 import java.util.concurrent.Callable;
 

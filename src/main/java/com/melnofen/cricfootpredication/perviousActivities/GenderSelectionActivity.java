@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 
 import com.melnofen.cricfootpredication.R;
 
-import base.BaseActivity;
+import app.ui.callbacks.BaseActivity;
 import adapter.ContinueClickListener;
 
 import java.util.concurrent.Callable;

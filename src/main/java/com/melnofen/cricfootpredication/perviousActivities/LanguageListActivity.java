@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnofen.cricfootpredication.R;
 
-import base.BaseActivity;
+import app.ui.callbacks.BaseActivity;
 import adapter.LanguageListAdapter;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity;
 
 import com.melnofen.cricfootpredication.R;
 
-import base.BaseActivity;
+import app.ui.callbacks.BaseActivity;
 
 import java.util.concurrent.Callable;
 

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
 
 import com.melnofen.cricfootpredication.R;
 
-import base.BaseActivity;
+import app.ui.callbacks.BaseActivity;
 
 import java.util.concurrent.Callable;
 

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  * only changes colours here: the Intent built on continue carries no extras, so selections never
  * reach the next screen.
  */
-public class SiteSelectionActivity extends base.BaseActivity {
+public class SiteSelectionActivity extends app.ui.callbacks.BaseActivity {
 
     public static final int defaultSelection = 0;
 

@@ -1,0 +1,95 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.gson.Gson;
+import com.melnofen.cricfootpredication.R;
+import com.melnofen.cricfootpredication.activity.WarningActivity;
+import com.newAds2021.adsmodels.AdsDetails;
+import com.newAds2021.adsmodels.AdsPrefernce;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import retrofit2.Response;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccessHelperTest {
+
+    @After
+    public void tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        AccessHelper.interstitialOne = null;
+    }
+
+    private WarningActivity start() {
+        WarningActivity activity = Robolectric.buildActivity(WarningActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void savedDarkModePicksItsNightMode() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Theme", 0).edit()
+                .putString("dark_mode", "Dark").commit();
+        start();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void unfilledNativeSlotEndsHiddenAndGatesRunTheirStepOnce() {
+        WarningActivity activity = start();
+        assertEquals(View.GONE, activity.findViewById(R.id.rel_Native).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.my_template).getVisibility());
+
+        AtomicInteger runs = new AtomicInteger();
+        activity.showAdThen(activity, () -> runs.incrementAndGet());
+        assertEquals(1, runs.get());
+
+        // A preloaded interstitial is shown first; the step runs once when it is dismissed.
+        AccessHelper.interstitialOne = new p4.b_2();
+        activity.performBackAction(activity, () -> runs.incrementAndGet());
+        activity.executeTask(activity, () -> runs.incrementAndGet());
+        assertEquals(2, runs.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AccessHelper.interstitialOne);
+        assertEquals(3, runs.get());
+    }
+
+    @Test
+    public void adsConfigIsKeptAndStartsPreloadsUnlessItsListIsEmpty() {
+        WarningActivity activity = start();
+        AdsDataLoadCallback callback = new AdsDataLoadCallback(activity);
+        AdsDetails details = new Gson().fromJson(
+                "{\"adsData\":[{\"adsCount\":\"4\",\"extraPara1\":\"1\",\"showAds\":\"1\"}]}", AdsDetails.class);
+        AccessHelper.interstitialOne = new p4.b_2();
+        callback.onResponse(null, Response.success(details));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AdsPrefernce prefs = new AdsPrefernce(activity);
+        assertEquals(4, prefs.adCount());
+        assertEquals("1", prefs.extrapara1());
+        assertTrue(AccessHelper.adsLoaded);
+        assertEquals(4, AccessHelper.adCount);
+        // The interstitial preload ran: its unfilled load cleared the slot.
+        assertNull(AccessHelper.interstitialOne);
+
+        callback.onResponse(null, Response.success(new Gson().fromJson("{\"adsData\":[]}", AdsDetails.class)));
+        assertEquals(4, new AdsPrefernce(activity).adCount());
+        assertEquals("1", new AdsPrefernce(activity).extrapara1());
+    }
+}
