@@ -2,10 +2,25 @@ package util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.melnofen.cricfootpredication.activity.MatchDetailsActivity;
+import com.melnofen.cricfootpredication.activity.NewsListActivity;
+import com.melnofen.cricfootpredication.activity.WebActivity;
+import com.melnofen.cricfootpredication.model.CategoryModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Helpers shared by the screens: network state, stored values and dialogs.
@@ -46,5 +61,64 @@ public class AppUtils {
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /**
+     * A match's start date, "yyyy-MM-dd HH:mm:ss" in local time, in milliseconds; 0 when unreadable.
+     */
+    public static long getTimeMillis(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(date).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The JSON list of strings stored under key in the default preferences; empty when there is none.
+     */
+    public static ArrayList<String> getStringList(Context context, String key) {
+        String json = PreferenceManager.getDefaultSharedPreferences(context).getString(key, "");
+        ArrayList<String> list = new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
+        }.getType());
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public static void saveHomePopupId(Activity activity, String id) {
+        activity.getSharedPreferences("HomePopID", Context.MODE_PRIVATE).edit().putString("HomePopID", id).apply();
+    }
+
+    public static void showHomeDialog(Activity activity, CategoryModel model) {
+    }
+
+    /**
+     * Opens the screen a notification names: "1" a match, "2" the news list, "3" a web page.
+     */
+    public static void handleNotificationData(Activity activity, CategoryModel model) {
+        if (model == null || model.getScreenNo() == null) {
+            return;
+        }
+        Intent intent;
+        switch (model.getScreenNo()) {
+            case "1":
+                intent = new Intent(activity, MatchDetailsActivity.class);
+                intent.putExtra("matchID", model.getMatchId());
+                break;
+            case "2":
+                intent = new Intent(activity, NewsListActivity.class);
+                break;
+            case "3":
+                intent = new Intent(activity, WebActivity.class);
+                intent.putExtra("url", model.getUrl());
+                intent.putExtra("title", model.getTitle());
+                break;
+            default:
+                return;
+        }
+        activity.startActivity(intent);
     }
 }

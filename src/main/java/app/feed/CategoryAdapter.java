@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Binds match rows from categories. Each row runs its own countdown timer to the match start,
@@ -88,7 +88,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (categoryModel.getTeam2Image() != null && !categoryModel.getTeam2Image().isEmpty()) {
             Picasso.get().load(categoryModel.getTeam2Image()).into(categoryViewHolder.team2Image, null);
         }
-        StringBuilder builder = android.support.v4.media.a_2.a("");
+        StringBuilder builder = new StringBuilder("");
         builder.append(categoryModel.getId());
         Log.e("sam", builder.toString());
         categoryViewHolder.team1Name.setText(categoryModel.getTeam1Name());
@@ -103,7 +103,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         // Remaining time is start minus now. A start already past makes CountDownTimer finish at
         // once, so the row shows the start date.
-        categoryViewHolder.countDownTimer = new MatchCountdownTimer(this, AppUtils.getTimeInMillis(categoryModel.getStartDate()) - System.currentTimeMillis(), 1000, categoryViewHolder, categoryModel).start();
+        categoryViewHolder.countDownTimer = new MatchCountdownTimer(this, AppUtils.getTimeMillis(categoryModel.getStartDate()) - System.currentTimeMillis(), 1000, categoryViewHolder, categoryModel).start();
         if (categoryModel.getNote() == null || categoryModel.getNote().length() <= 0) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             categoryViewHolder.noteText.setVisibility(8);

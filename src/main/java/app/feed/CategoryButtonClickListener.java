@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.melnofen.cricfootpredication.model.CategoryModel;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Handles the team row's button by opening the category URL with a VIEW intent.

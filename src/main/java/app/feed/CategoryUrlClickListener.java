@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.melnofen.cricfootpredication.model.CategoryModel;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Opens the category URL when the secondary banner is tapped. An empty URL does nothing, and a

@@ -11,13 +11,13 @@ import com.melnofen.cricfootpredication.R;
 
 import java.util.ArrayList;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pages one inflated preview view per image URL; the page view is also the key object, matched by
  * identity in isViewFromObject.
  */
-public class ImagePagerAdapter extends PageAdapter {
+public class ImagePagerAdapter extends PagerAdapter {
     public Activity activity;
     public ArrayList<String> imageUrls = new ArrayList<>();
 
@@ -27,7 +27,7 @@ public class ImagePagerAdapter extends PageAdapter {
     }
 
     @Override
-    public void removeItem(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         // The cast requires row_image_preview's root to be a RelativeLayout.
         viewGroup.removeView((RelativeLayout) obj);
     }
@@ -38,10 +38,10 @@ public class ImagePagerAdapter extends PageAdapter {
     }
 
     @Override
-    public Object createItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.row_image_preview, viewGroup, false);
         ((ProgressBar) inflate.findViewById(R.id.probr)).setVisibility(View.VISIBLE);
-        // createItem adds the page to the container itself before returning it.
+        // instantiateItem adds the page to the container itself before returning it.
         viewGroup.addView(inflate);
         return inflate;
     }

@@ -8,7 +8,7 @@ import com.melnofen.cricfootpredication.model.CategoryModel;
 
 import java.util.Objects;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 public class MatchClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
@@ -30,7 +30,7 @@ public class MatchClickListener implements View.OnClickListener {
             return;
         }
         // Reached only when the match is not marked for details.
-        AppUtils.showAlert(categoryAdapter.activity, "DT 11 Predication", "This match will open soon. stay tuned!");
+        AppUtils.showMessageDialog(categoryAdapter.activity, "DT 11 Predication", "This match will open soon. stay tuned!");
     }
 
     public MatchClickListener(CategoryAdapter categoryAdapter, CategoryModel categoryModel) {

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Counts down to a match start, writing the remaining time into the row's date text on each tick.

@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
 import java.util.Date;
 import java.util.List;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Feed adapter with two row layouts, chosen by each item's news type. When the last row is bound
@@ -79,6 +79,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ProgressBar progressBar;
         public SelectableRoundedImageView bannerImage;
         public ImageView previewImage;
+        public final NewsAdapter adapter = NewsAdapter.this;
 
         public SimpleViewHolder(View itemView) {
             super(itemView);

@@ -2,9 +2,9 @@ package app.feed;
 
 import com.melnofen.cricfootpredication.model.NewsModel;
 
-import imaging.ImageCallback;
+import com.squareup.picasso.Callback;
 
-public class NewsImageLoadCallback implements ImageCallback {
+public class NewsImageLoadCallback implements Callback {
     public final NewsAdapter.SimpleViewHolder holder;
     public final NewsModel model;
 

@@ -2,6 +2,7 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnofen.cricfootpredication.R;
 import com.melnofen.cricfootpredication.model.CategoryModel;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Request;
 import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
@@ -108,19 +108,15 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter {
                 teamViewHolder.lockTeamLayout.setVisibility(View.VISIBLE);
                 teamViewHolder.showTeamLayout.setVisibility(View.GONE);
 
-                // Locked team image is loaded with extra request options set on the builder
+                // Locked team image is loaded with extra request options
                 RequestCreator teamImage = Picasso.get().load(model.getImage(
                 ));
 
-                // These builder values are set before into(), which is where the request is made
+                // These request options are set before into(), which is where the request is made
                 // from them.
-                teamImage.c = true;
+                teamImage.fit();
 
-                Request.Builder option = teamImage.data;
-
-                option.f = 80;
-
-                option.e = true;
+                teamImage.centerCrop(Gravity.BOTTOM);
 
                 teamImage.into(teamViewHolder.lockImage, new TeamPreviewLockCallback(this, teamViewHolder));
 

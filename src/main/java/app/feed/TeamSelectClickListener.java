@@ -11,7 +11,7 @@ import com.melnofen.cricfootpredication.activity.PrimeTamActivity;
 import com.melnofen.cricfootpredication.model.CategoryModel;
 import com.google.gson.Gson;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.EnableViewTask;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class TeamSelectClickListener implements View.OnClickListener {
                         @Override
                         public Object call() {
                             // When offline, a tap only shows a toast and changes nothing stored.
-                            if (AppUtils.isOnline(adapter.activity)) {
+                            if (AppUtils.isNetworkAvailable(adapter.activity)) {
                                 // Block repeated taps for two seconds
                                 view.setEnabled(false);
                                 new Timer().schedule(new EnableViewTask(adapter.activity, view), 2000L);

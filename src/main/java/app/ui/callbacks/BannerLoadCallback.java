@@ -2,9 +2,10 @@ package app.ui.callbacks;
 
 import android.view.View;
 
+import com.squareup.picasso.Callback;
 import com.melnofen.cricfootpredication.activity.NewsDetailsActivity;
 
-public class BannerLoadCallback implements g9.b_2 {
+public class BannerLoadCallback implements Callback {
     public final NewsDetailsActivity activity;
 
     public BannerLoadCallback(NewsDetailsActivity activity) {
@@ -12,7 +13,7 @@ public class BannerLoadCallback implements g9.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
         activity.bannerProgress.setVisibility(View.GONE);
         activity.previewImage.setVisibility(View.VISIBLE);
         // The count shows only for a non-empty list, e.g. three entries show "3 Image".
@@ -25,7 +26,7 @@ public class BannerLoadCallback implements g9.b_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         // Only the spinner is hidden. The preview and count keep whatever visibility they had.
         activity.bannerProgress.setVisibility(View.GONE);
     }

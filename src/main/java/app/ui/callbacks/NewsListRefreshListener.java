@@ -13,10 +13,10 @@ public class NewsListRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onRefresh() {
-        // Page 1 is requested only while swipeRefresh.q is set. Otherwise the gesture loads
+        // Page 1 is requested only while swipeRefresh.isRefreshing() is true. Otherwise the gesture loads
         // nothing.
-        if (this.activity.swipeRefresh.q) {
-            this.activity.laodPage(1);
+        if (this.activity.swipeRefresh.isRefreshing()) {
+            this.activity.loadPage(1);
         }
     }
 }

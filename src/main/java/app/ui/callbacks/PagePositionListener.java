@@ -10,7 +10,7 @@ import com.melnofen.cricfootpredication.activity.MainActivity;
 /**
  * Keeps the bottom navigation selection in step with the pager.
  */
-public class PagePositionListener implements ViewPager.i_2 {
+public class PagePositionListener implements ViewPager.OnPageChangeListener {
     public final MainActivity mainActivity;
 
     public PagePositionListener(MainActivity mainActivity) {
@@ -18,11 +18,11 @@ public class PagePositionListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -30,7 +30,7 @@ public class PagePositionListener implements ViewPager.i_2 {
      * selection unchanged.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         Menu menu = this.mainActivity.bottomNav.getMenu();
         switch (position) {
             case 0:

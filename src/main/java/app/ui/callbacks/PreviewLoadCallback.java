@@ -2,9 +2,10 @@ package app.ui.callbacks;
 
 import android.view.View;
 
+import com.squareup.picasso.Callback;
 import com.melnofen.cricfootpredication.activity.NewsDetailsActivity;
 
-public class PreviewLoadCallback implements g9.b_2 {
+public class PreviewLoadCallback implements Callback {
     public final NewsDetailsActivity activity;
 
     public PreviewLoadCallback(NewsDetailsActivity activity) {
@@ -12,14 +13,14 @@ public class PreviewLoadCallback implements g9.b_2 {
     }
 
     @Override
-    public void b() {
-        // The play button is shown only from b() and hidden again by a().
+    public void onSuccess() {
+        // The play button is shown only from onSuccess() and hidden again by onError().
         this.activity.bannerProgress.setVisibility(View.GONE);
         this.activity.playButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         this.activity.bannerProgress.setVisibility(View.GONE);
         this.activity.playButton.setVisibility(View.GONE);
     }

@@ -2,12 +2,13 @@ package app.ui.callbacks;
 
 import android.view.View;
 
+import com.squareup.picasso.Callback;
 import com.melnofen.cricfootpredication.activity.PrimeTamActivity;
 
 /**
  * Both callbacks hide the progress bar, so it never stays visible after either one.
  */
-public class PrimeTamImageLoadCallback implements g9.b_2 {
+public class PrimeTamImageLoadCallback implements Callback {
     public final PrimeTamActivity activity;
 
     public PrimeTamImageLoadCallback(PrimeTamActivity activity) {
@@ -15,12 +16,12 @@ public class PrimeTamImageLoadCallback implements g9.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
         this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         this.activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -28,7 +29,7 @@ import com.google.gson.Gson;
 
 import ads.AccessHelper;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import java.util.concurrent.Callable;
 
@@ -104,6 +105,25 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Home, cricket and football show pages 0, 1 and 2.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.navigation_home:
+                contentPager.setCurrentItem(0);
+                return true;
+            case R.id.navigation_cricket:
+                contentPager.setCurrentItem(1);
+                return true;
+            case R.id.navigation_football:
+                contentPager.setCurrentItem(2);
+                return true;
+        }
+        return false;
     }
 
     @Override

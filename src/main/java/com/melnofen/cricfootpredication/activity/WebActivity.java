@@ -42,10 +42,10 @@ public class WebActivity extends BaseActivity {
         title = getIntent().getStringExtra("title");
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        u().n(false);
-        u().o(true);
-        u().p(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.actionbar, null);
@@ -56,7 +56,7 @@ public class WebActivity extends BaseActivity {
         ImageView imgNavigation = v.findViewById(R.id.imgNavigation);
         imgNavigation.setImageResource(R.drawable.icon_back);
 
-        u().l(v);
+        getSupportActionBar().setCustomView(v);
         imgNavigation.setOnClickListener(new BackClickListener(this));
 
         progressBar = (ProgressBar) findViewById(R.id.probrMain);
@@ -97,7 +97,7 @@ public class WebActivity extends BaseActivity {
             @Override
             public Object call() throws Exception {
                 ComponentActivity activity = WebActivity.this;
-                activity.t.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public class AllHomeFragment extends Fragment {
     public ProgressBar progressBar;
 
     @Override
-    public View K(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_cricket_home, container, false);
 
@@ -70,7 +70,7 @@ public class AllHomeFragment extends Fragment {
                 recyclerView.setVisibility(View.VISIBLE);
                 noDataText.setVisibility(View.GONE);
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(g(),
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
 
                 final ArrayList<CategoryModel> currentModels = new ArrayList<>();
@@ -104,7 +104,7 @@ public class AllHomeFragment extends Fragment {
                  currentModels.addAll(completedModels);
 
 
-                final p_2 activity = g();
+                final FragmentActivity activity = getActivity();
                 CategoryAdapter myRecyclerAdapter = new CategoryAdapter(activity, currentModels);
                 recyclerView.setAdapter(myRecyclerAdapter);
 

@@ -114,7 +114,7 @@ public class CountryListActivity extends BaseActivity {
             @Override
             public Object call() {
                 ComponentActivity activity = CountryListActivity.this;
-                activity.t.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

@@ -48,7 +48,7 @@ public class GenderSelectionActivity extends BaseActivity {
             @Override
             public Object call() {
                 ComponentActivity activity = GenderSelectionActivity.this;
-                activity.t.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

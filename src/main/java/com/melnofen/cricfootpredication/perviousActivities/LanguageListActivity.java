@@ -110,7 +110,7 @@ public class LanguageListActivity extends BaseActivity {
             @Override
             public Object call() {
                 ComponentActivity activity = LanguageListActivity.this;
-                activity.t.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

@@ -42,7 +42,7 @@ public class RedWebViewActivity extends BaseActivity {
                 @Override
                 public Object call() {
                     ComponentActivity activity = RedWebViewActivity.this;
-                    activity.t.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return null;
                 }
             });

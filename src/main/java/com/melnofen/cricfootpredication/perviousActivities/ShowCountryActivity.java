@@ -37,7 +37,7 @@ public class ShowCountryActivity extends BaseActivity {
             @Override
             public Object call() {
                 ComponentActivity activity = ShowCountryActivity.this;
-                activity.t.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

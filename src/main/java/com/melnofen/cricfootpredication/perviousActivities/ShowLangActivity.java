@@ -36,7 +36,7 @@ public class ShowLangActivity extends BaseActivity {
             @Override
             public Object call() {
                 ComponentActivity activity = ShowLangActivity.this;
-                activity.t.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });
