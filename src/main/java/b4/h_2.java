@@ -6,12 +6,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 
+import parcel.ParcelReader;
+
 public final class h_2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields never present in the parcel keep their defaults, false and null.
-        int end = z4.a_2.v(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         boolean flag = false;
         IBinder iBinder = null;
         while (parcel.dataPosition() < end) {
@@ -19,17 +21,17 @@ public final class h_2 implements Parcelable.Creator {
             // the field id is held in the low 16 bits of the header
             switch (readInt & 65535) {
                 case 1:
-                    flag = z4.a_2.n(parcel, readInt);
+                    flag = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    iBinder = z4.a_2.p(parcel, readInt);
+                    iBinder = ParcelReader.readIBinder(parcel, readInt);
                     break;
                 default:
-                    z4.a_2.u(parcel, readInt);
+                    ParcelReader.skipField(parcel, readInt);
                     break;
             }
         }
-        z4.a_2.m(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new AdManagerAdViewOptions(flag, iBinder);
     }
 

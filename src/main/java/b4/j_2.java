@@ -6,11 +6,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 
+import parcel.ParcelReader;
+
 public final class j_2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = z4.a_2.v(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         // Absent fields stay false or null.
         boolean flag = false;
         IBinder iBinder = null;
@@ -20,20 +22,20 @@ public final class j_2 implements Parcelable.Creator {
             // the field id is held in the low 16 bits of the header
             switch (readInt & 65535) {
                 case 1:
-                    flag = z4.a_2.n(parcel, readInt);
+                    flag = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    iBinder = z4.a_2.p(parcel, readInt);
+                    iBinder = ParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 3:
-                    iBinder2 = z4.a_2.p(parcel, readInt);
+                    iBinder2 = ParcelReader.readIBinder(parcel, readInt);
                     break;
                 default:
-                    z4.a_2.u(parcel, readInt);
+                    ParcelReader.skipField(parcel, readInt);
                     break;
             }
         }
-        z4.a_2.m(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new PublisherAdViewOptions(flag, iBinder, iBinder2);
     }
 

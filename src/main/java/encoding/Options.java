@@ -60,7 +60,7 @@ public final class Options implements Key {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("Options{values=");
+        StringBuilder builder = new StringBuilder("Options{values=");
         builder.append((Object) this.values);
         builder.append('}');
         return builder.toString();

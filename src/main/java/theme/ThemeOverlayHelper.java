@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.melnofen.cricfootpredication.R;
 
-import i.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Internal helper class to wrap contexts for applying material theme overlays.
@@ -51,10 +51,10 @@ public class ThemeOverlayHelper {
         a.recycle();
 
         // The context is already wrapped with the same theme, we don't need to wrap it again.
-        boolean wrapped = context instanceof c_2 && ((c_2) context).a == themeRes;
+        boolean wrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeRes;
         // A themeRes of 0 means no overlay was found, so the given context is returned as is.
         if (themeRes != 0 && !wrapped) {
-            Context themedContext = new c_2(context, themeRes);
+            Context themedContext = new ContextThemeWrapper(context, themeRes);
             a = context.obtainStyledAttributes(attrs, themeAttrs);
             int styleId = a.getResourceId(0, 0);
             int appStyleId = a.getResourceId(1, 0);

@@ -1,0 +1,129 @@
+package parcel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.BadParcelableException;
+import android.os.Binder;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.common.server.converter.StringToIntConverter;
+import com.google.android.gms.common.server.converter.zab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import b4.h_2;
+import b4.j_2;
+import converter.ConverterCreator;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SafeParcelCreatorsTest {
+    private final Parcel parcel = Parcel.obtain();
+
+    /** Writes a long-form header (size to follow) and returns where the field's data starts. */
+    private int begin(int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private void end(int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    private void writeInt(int id, int value) {
+        parcel.writeInt(4 << 16 | id);
+        parcel.writeInt(value);
+    }
+
+    private Parcel rewound() {
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    @Test
+    public void converterCreatorReadsIntAndNestedParcelableSkippingUnknownFields() {
+        int object = begin(ParcelReader.OBJECT_HEADER);
+        int unknown = begin(7);
+        parcel.writeString("skipped");
+        end(unknown);
+        writeInt(1, 3);
+        int field = begin(2);
+        new StringToIntConverter().add("a", 1).add("b", 2).writeToParcel(parcel, 0);
+        // bytes the creator leaves unread, which would pass for field 1: the size says where field 2 ends
+        writeInt(1, 7);
+        end(field);
+        end(object);
+
+        zab read = (zab) new ConverterCreator().createFromParcel(rewound());
+        assertEquals(3, read.versionCode);
+        assertEquals("{a=1, b=2}", read.converter.values.toString());
+    }
+
+    @Test
+    public void adViewOptionsCreatorsReadBooleanAndBinders() {
+        Binder events = new Binder();
+        Binder listener = new Binder();
+        int object = begin(ParcelReader.OBJECT_HEADER);
+        writeInt(1, 1);
+        int field = begin(2);
+        parcel.writeStrongBinder(events);
+        end(field);
+        parcel.writeInt(8 << 16 | 9);
+        parcel.writeLong(42L);
+        field = begin(3);
+        parcel.writeStrongBinder(listener);
+        end(field);
+        end(object);
+
+        PublisherAdViewOptions publisher = (PublisherAdViewOptions) new j_2().createFromParcel(rewound());
+        assertTrue(publisher.manualImpressionsEnabled);
+        assertSame(events, publisher.appEventListener);
+        assertSame(listener, publisher.listener);
+
+        // in h_2 id 3 is unknown; a binder of size 0 is null
+        parcel.setDataSize(0);
+        object = begin(ParcelReader.OBJECT_HEADER);
+        writeInt(1, 1);
+        end(begin(2));
+        field = begin(3);
+        parcel.writeStrongBinder(listener);
+        end(field);
+        end(object);
+        AdManagerAdViewOptions manager = (AdManagerAdViewOptions) new h_2().createFromParcel(rewound());
+        assertTrue(manager.manualImpressionsEnabled);
+        assertNull(manager.listener);
+    }
+
+    @Test
+    public void rejectsAWrongHeaderAWrongFieldSizeAndAnOverread() {
+        end(begin(0x1234));
+        assertThrows(BadParcelableException.class, () -> new j_2().createFromParcel(rewound()));
+
+        parcel.setDataSize(0);
+        int object = begin(ParcelReader.OBJECT_HEADER);
+        parcel.writeInt(8 << 16 | 1);
+        parcel.writeLong(1L);
+        end(object);
+        assertThrows(BadParcelableException.class, () -> new h_2().createFromParcel(rewound()));
+
+        // the object claims 4 bytes, its one field takes 8
+        parcel.setDataSize(0);
+        parcel.writeInt(4 << 16 | ParcelReader.OBJECT_HEADER);
+        writeInt(1, 5);
+        assertThrows(BadParcelableException.class, () -> new ConverterCreator().createFromParcel(rewound()));
+    }
+}
