@@ -6,10 +6,6 @@ import java.security.MessageDigest;
  * A named option with a default; two options are equal when their keys are.
  */
 public final class Option<T> {
-    /** Adds nothing to the digest: the option only matters in memory. */
-    private static final CacheKeyUpdater<Object> EMPTY_UPDATER = (keyBytes, value, messageDigest) -> {
-    };
-
     public final String key;
     public final T defaultValue;
     public final CacheKeyUpdater<T> cacheKeyUpdater;
@@ -20,10 +16,6 @@ public final class Option<T> {
         this.key = key;
         this.defaultValue = defaultValue;
         this.cacheKeyUpdater = cacheKeyUpdater;
-    }
-
-    public static <T> Option<T> memory(String key, T defaultValue) {
-        return new Option<>(key, defaultValue, (CacheKeyUpdater<T>) EMPTY_UPDATER);
     }
 
     public interface CacheKeyUpdater<T> {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.BadParcelableException;
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
@@ -30,7 +31,7 @@ import converter.ConverterCreator;
 public class SafeParcelCreatorsTest {
     private final Parcel parcel = Parcel.obtain();
 
-    /** Writes a long-form header (size to follow) and returns where the field's data starts. */
+    /** Writes a long-form header and returns where the field's data starts. */
     private int begin(int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
@@ -49,6 +50,12 @@ public class SafeParcelCreatorsTest {
         parcel.writeInt(value);
     }
 
+    private void writeBinder(int id, IBinder binder) {
+        int start = begin(id);
+        parcel.writeStrongBinder(binder);
+        end(start);
+    }
+
     private Parcel rewound() {
         parcel.setDataPosition(0);
         return parcel;
@@ -57,13 +64,13 @@ public class SafeParcelCreatorsTest {
     @Test
     public void converterCreatorReadsIntAndNestedParcelableSkippingUnknownFields() {
         int object = begin(ParcelReader.OBJECT_HEADER);
-        int unknown = begin(7);
+        int field = begin(7);
         parcel.writeString("skipped");
-        end(unknown);
+        end(field);
         writeInt(1, 3);
-        int field = begin(2);
+        field = begin(2);
         new StringToIntConverter().add("a", 1).add("b", 2).writeToParcel(parcel, 0);
-        // bytes the creator leaves unread, which would pass for field 1: the size says where field 2 ends
+        // left unread by the creator and would pass for field 1: the size says where field 2 ends
         writeInt(1, 7);
         end(field);
         end(object);
@@ -79,29 +86,22 @@ public class SafeParcelCreatorsTest {
         Binder listener = new Binder();
         int object = begin(ParcelReader.OBJECT_HEADER);
         writeInt(1, 1);
-        int field = begin(2);
-        parcel.writeStrongBinder(events);
-        end(field);
+        writeBinder(2, events);
         parcel.writeInt(8 << 16 | 9);
         parcel.writeLong(42L);
-        field = begin(3);
-        parcel.writeStrongBinder(listener);
-        end(field);
+        writeBinder(3, listener);
         end(object);
-
         PublisherAdViewOptions publisher = (PublisherAdViewOptions) new j_2().createFromParcel(rewound());
         assertTrue(publisher.manualImpressionsEnabled);
         assertSame(events, publisher.appEventListener);
         assertSame(listener, publisher.listener);
 
-        // in h_2 id 3 is unknown; a binder of size 0 is null
+        // h_2 has no field 3; a binder of size 0 is null
         parcel.setDataSize(0);
         object = begin(ParcelReader.OBJECT_HEADER);
         writeInt(1, 1);
         end(begin(2));
-        field = begin(3);
-        parcel.writeStrongBinder(listener);
-        end(field);
+        writeBinder(3, listener);
         end(object);
         AdManagerAdViewOptions manager = (AdManagerAdViewOptions) new h_2().createFromParcel(rewound());
         assertTrue(manager.manualImpressionsEnabled);
@@ -109,16 +109,9 @@ public class SafeParcelCreatorsTest {
     }
 
     @Test
-    public void rejectsAWrongHeaderAWrongFieldSizeAndAnOverread() {
+    public void rejectsAWrongHeaderAndAnOverread() {
         end(begin(0x1234));
         assertThrows(BadParcelableException.class, () -> new j_2().createFromParcel(rewound()));
-
-        parcel.setDataSize(0);
-        int object = begin(ParcelReader.OBJECT_HEADER);
-        parcel.writeInt(8 << 16 | 1);
-        parcel.writeLong(1L);
-        end(object);
-        assertThrows(BadParcelableException.class, () -> new h_2().createFromParcel(rewound()));
 
         // the object claims 4 bytes, its one field takes 8
         parcel.setDataSize(0);

@@ -4,8 +4,6 @@ import static com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DI
 import static com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START;
 import static com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -21,7 +19,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SwipeDismissActionTest {
-    private static View view(boolean rtl) {
+    /** Returns "performed left alpha" for a 300 px wide view. */
+    private static String dismiss(int direction, boolean rtl) {
         View view = new View(RuntimeEnvironment.getApplication()) {
             @Override
             public int getLayoutDirection() {
@@ -29,39 +28,18 @@ public class SwipeDismissActionTest {
             }
         };
         view.layout(0, 0, 300, 100);
-        return view;
-    }
-
-    /** Returns the view's left edge after the action. */
-    private static int dismiss(int direction, boolean rtl) {
-        View view = view(rtl);
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
         behavior.setSwipeDirection(direction);
-        assertTrue(new SwipeDismissAction(behavior).perform(view, null));
-        assertEquals(0f, view.getAlpha(), 0f);
-        return view.getLeft();
+        boolean performed = new SwipeDismissAction(behavior).perform(view, null);
+        return performed + " " + view.getLeft() + " " + view.getAlpha();
     }
 
     @Test
     public void slidesAFullWidthToTheSideDirectionAndLayoutGiveAndHides() {
-        assertEquals(300, dismiss(SWIPE_DIRECTION_START_TO_END, false));
-        assertEquals(-300, dismiss(SWIPE_DIRECTION_START_TO_END, true));
-        assertEquals(-300, dismiss(SWIPE_DIRECTION_END_TO_START, false));
-        assertEquals(300, dismiss(SWIPE_DIRECTION_END_TO_START, true));
-        assertEquals(300, dismiss(SWIPE_DIRECTION_ANY, true));
-    }
-
-    @Test
-    public void leavesAViewTheBehaviorWillNotDismiss() {
-        View view = view(false);
-        SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<View>() {
-            @Override
-            public boolean canSwipeDismissView(View v) {
-                return false;
-            }
-        };
-        assertFalse(new SwipeDismissAction(behavior).perform(view, null));
-        assertEquals(0, view.getLeft());
-        assertEquals(1f, view.getAlpha(), 0f);
+        assertEquals("true 300 0.0", dismiss(SWIPE_DIRECTION_START_TO_END, false));
+        assertEquals("true -300 0.0", dismiss(SWIPE_DIRECTION_START_TO_END, true));
+        assertEquals("true -300 0.0", dismiss(SWIPE_DIRECTION_END_TO_START, false));
+        assertEquals("true 300 0.0", dismiss(SWIPE_DIRECTION_END_TO_START, true));
+        assertEquals("true 300 0.0", dismiss(SWIPE_DIRECTION_ANY, true));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class n3_2 {
     /** Name of OneSignal's own store. */
-    public static String a = "OneSignal";
+    public static final String a = "OneSignal";
 
     private static final Map<String, String> values = new HashMap<>();
 
