@@ -164,7 +164,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      * fields out of the JSON.
      */
     public static String buildEventScript(AdRequest request) {
-        String str = (String) ConfigManager.instance.store.get(ConfigKeys.H5_ADS_EVENT_FUNCTION);
+        String str = (String) ConfigManager.INSTANCE.store.get(ConfigKeys.H5_ADS_EVENT_FUNCTION);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putOpt("objectId", (Long) request.target);

@@ -1,0 +1,6 @@
+// Stand-in for a play-services clock.
+package app.ads;
+
+public interface Clock {
+    long currentTimeMillis();
+}

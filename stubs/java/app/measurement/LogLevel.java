@@ -1,0 +1,10 @@
+// Stand-in for the measurement SDK's log level channel (logs nothing).
+package app.measurement;
+
+public class LogLevel {
+    public void d(String message, Object arg) {
+    }
+
+    public void e(String message, Object arg0, Object arg1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads-SDK internal ad options holder.
+package app.stream;
+
+public class AdOptions {
+    public AdConfigModule config;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads-SDK internal default task graph.
+package app.stream;
+
+public class DefaultTaskGraph extends TaskGraph {
+}

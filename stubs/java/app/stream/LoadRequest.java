@@ -1,0 +1,6 @@
+// Stand-in for an ads-SDK internal load request.
+package app.stream;
+
+public class LoadRequest {
+    public String id;
+}

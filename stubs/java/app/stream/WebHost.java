@@ -1,0 +1,14 @@
+// Stand-in for an ads-SDK internal ad web view as its callers use it.
+package app.stream;
+
+import java.util.Map;
+
+public interface WebHost {
+    void loadData(String data, String mimeType, String encoding);
+
+    WebContext R0();
+
+    void K0(String path, JsBinding binding);
+
+    void r(String event, Map map);
+}
