@@ -1,0 +1,40 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.stream.AppSettings;
+
+import com.google.android.gms.ads.internal.util.f_2;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class AppSettingsParserTest {
+    @Test
+    public void newJsonIsStoredAndAnnouncedUnchangedJsonOnlyRefreshesTheTime() throws Exception {
+        ServiceLocator locator = ServiceLocator.instance;
+        f_2 store = new f_2();
+        int[] runs = {0};
+        store.c.add(() -> runs[0]++);
+        locator.settingsStore = () -> store;
+        JSONObject response = new JSONObject().put("isSuccessful", true).put("appSettingsJson", "{\"a\":1}");
+        try {
+            locator.clock = () -> 100L;
+            AppSettingsParser.INSTANCE.parseSettings(response);
+            AppSettings stored = store.l;
+            assertEquals("{\"a\":1}", stored.json);
+            assertEquals(100L, stored.lastUpdateMs);
+            assertEquals(1, runs[0]);
+
+            locator.clock = () -> 200L;
+            AppSettingsParser.INSTANCE.parseSettings(response);
+            assertSame(stored, store.l);
+            assertEquals(200L, stored.lastUpdateMs);
+            assertEquals(1, runs[0]);
+        } finally {
+            locator.settingsStore = () -> locator.settings;
+            locator.clock = System::currentTimeMillis;
+        }
+    }
+}
