@@ -45,9 +45,9 @@ public class AccessHelperTest {
     @Test
     public void savedDarkModePicksItsNightMode() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Theme", 0).edit()
-                .putString("dark_mode", "Dark").commit();
+                .putString("dark_mode", "Light").commit();
         start();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
