@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.melnofen.cricfootpredication.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -41,6 +44,18 @@ public class ImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.row_image_preview, viewGroup, false);
         ((ProgressBar) inflate.findViewById(R.id.probr)).setVisibility(View.VISIBLE);
+        // The page's picture; its spinner hides when the load ends either way.
+        Picasso.get().load(this.imageUrls.get(i)).into((ImageView) inflate.findViewById(R.id.imgPreview), new Callback() {
+            @Override
+            public void onSuccess() {
+                inflate.findViewById(R.id.probr).setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                inflate.findViewById(R.id.probr).setVisibility(View.GONE);
+            }
+        });
         // instantiateItem adds the page to the container itself before returning it.
         viewGroup.addView(inflate);
         return inflate;

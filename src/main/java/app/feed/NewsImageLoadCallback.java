@@ -22,12 +22,12 @@ public class NewsImageLoadCallback implements Callback {
     @Override
     public void onSuccess() {
         this.holder.progressBar.setVisibility(8);
-        this.holder.previewImage.setVisibility(8);
+        this.holder.previewImage.setVisibility(0);
         if (this.model.getImagearr() == null || this.model.getImagearr().size() <= 0) {
             this.holder.countText.setVisibility(8);
             return;
         }
-        this.holder.countText.setVisibility(8);
+        this.holder.countText.setVisibility(0);
         // Text reads "<n> Image", e.g. "3 Image" for three images.
         this.holder.countText.setText(this.model.getImagearr().size() + " Image");
     }
