@@ -32,6 +32,9 @@ public class CategoryModel {
     private String description;
     private String matchId;
     private String screenNo;
+    /** A match's playing elevens, as HTML. */
+    private String team1Playing11;
+    private String team2Playing11;
 
     public String getId() {
         return id;
@@ -139,5 +142,13 @@ public class CategoryModel {
 
     public String getScreenNo() {
         return screenNo;
+    }
+
+    public String getTeam1Playing11() {
+        return team1Playing11;
+    }
+
+    public String getTeam2Playing11() {
+        return team2Playing11;
     }
 }
