@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,6 +18,7 @@ import com.melnofen.cricfootpredication.activity.MatchDetailsActivity;
 import com.melnofen.cricfootpredication.activity.NewsListActivity;
 import com.melnofen.cricfootpredication.activity.WebActivity;
 import com.melnofen.cricfootpredication.model.CategoryModel;
+import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -92,7 +95,25 @@ public class AppUtils {
         activity.getSharedPreferences("HomePopID", Context.MODE_PRIVATE).edit().putString("HomePopID", id).apply();
     }
 
-    public static void showHomeDialog(Activity activity, CategoryModel model) {
+    /**
+     * The home popup: its title, text and image, and a button that opens its url, or else the
+     * store page of its package.
+     */
+    public static void showHomeDialog(final Activity activity, final CategoryModel model) {
+        ImageView imageView = new ImageView(activity);
+        imageView.setAdjustViewBounds(true);
+        if (!isEmpty(model.getImage())) {
+            Picasso.get().load(model.getImage()).into(imageView);
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(model.getTitle())
+                .setMessage(model.getDescription())
+                .setView(imageView)
+                .setPositiveButton(isEmpty(model.getBtnName()) ? "Open" : model.getBtnName(), (dialog, which) -> {
+                    String url = isEmpty(model.getUrl()) ? "market://details?id=" + model.getPackagename() : model.getUrl();
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                })
+                .show();
     }
 
     /**
