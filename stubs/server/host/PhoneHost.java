@@ -2,12 +2,16 @@
 // under Robolectric the app's Application and launcher activity (with Picasso's provider installed
 // as the system would), plays the main looper through the splash delay, starts each activity the
 // app asks for, prints each screen's class and visible texts and saves a screenshot of each under
-// target/screens/.
+// target/screens/. With the arguments "message N" it then delivers message N of the data file to
+// the app's messaging service, as the messaging host would, prints the notification and taps it.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,6 +47,9 @@ import java.util.List;
 public class PhoneHost {
 
     public static void main(String[] args) {
+        if (args.length == 2 && args[0].equals("message")) {
+            System.setProperty("host.message", args[1]);
+        }
         org.junit.runner.Result result = JUnitCore.runClasses(PhoneHost.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -59,10 +66,32 @@ public class PhoneHost {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "phone-host-device");
 
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Class<? extends Activity> screen = SplashScreenActivity.class;
         List<String> shown = new ArrayList<>();
-        while (screen != null && shown.size() < 10) {
+        follow(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), shown);
+        if (shown.size() < 2) {
+            throw new AssertionError("The app stayed on " + shown);
+        }
+        String message = System.getProperty("host.message");
+        if (message != null) {
+            MessageDelivery.deliver(MessageDelivery.message(Integer.parseInt(message)));
+            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            for (int i = 0; i < 200 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sleep();
+            }
+            Notification notification = shadowOf(manager).getAllNotifications().get(0);
+            System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+            follow(classOf(tap), tap, shown);
+        }
+        System.out.println("Screens: " + String.join(" -> ", shown));
+    }
+
+    /** Starts the screen and each one it opens in turn, as the system would. */
+    private static void follow(Class<? extends Activity> screen, Intent intent, List<String> shown) throws IOException {
+        while (screen != null && shown.size() < 20) {
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             shown.add(screen.getSimpleName());
@@ -70,21 +99,21 @@ public class PhoneHost {
             intent = waitForNextScreen(activity);
             screen = intent == null ? null : classOf(intent);
         }
-        if (shown.size() < 2) {
-            throw new AssertionError("The app stayed on " + shown);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
-        System.out.println("Screens: " + String.join(" -> ", shown));
     }
 
     /** Plays the main looper for up to 20 s of app time until the activity starts another one. */
     private static Intent waitForNextScreen(Activity activity) {
         for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return null;
-            }
+            sleep();
         }
         return shadowOf(activity).getNextStartedActivity();
     }
