@@ -1,13 +1,16 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.gson.Gson;
@@ -68,6 +71,20 @@ public class AccessHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(AccessHelper.interstitialOne);
         assertEquals(3, runs.get());
+    }
+
+    @Test
+    public void updateDialogShowsOnlyForAnotherVersionAndCancelClosesIt() {
+        WarningActivity activity = start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("ads_pref", 0).edit().putString("isUpdate", "1")
+                .putString("updateVersionName", "2.0").putString("updateShowCancel", "1").commit();
+        activity.checkAppVersion("2.0");
+        assertNull(activity.dialog);
+
+        activity.checkAppVersion("1.0");
+        assertTrue(activity.dialog.isShowing());
+        ((AlertDialog) activity.dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(activity.dialog.isShowing());
     }
 
     @Test
