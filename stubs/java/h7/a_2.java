@@ -7,8 +7,4 @@ public class a_2 {
     public a_2(String message) {
         this.message = message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }
