@@ -128,6 +128,8 @@ public class AppUtils {
             case "1":
                 intent = new Intent(activity, MatchDetailsActivity.class);
                 intent.putExtra("matchID", model.getMatchId());
+                intent.putExtra("team1Name", model.getTeam1Name());
+                intent.putExtra("team2Name", model.getTeam2Name());
                 break;
             case "2":
                 intent = new Intent(activity, NewsListActivity.class);

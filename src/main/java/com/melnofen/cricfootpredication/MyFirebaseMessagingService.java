@@ -100,6 +100,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notificationData.put("Notification_Id", "");
                 }
 
+                // A match message's team names, when it has them, label the match screen's elevens.
+                notificationData.put("team1Name", data.get("team1Name"));
+                notificationData.put("team2Name", data.get("team2Name"));
+
                 // Any failure while building the payload is logged and that message is dropped
                 // without a notification.
                 showNotification(getBaseContext(), notificationData.toString());

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import support.Await;
+import util.ApiClient;
 import util.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,7 @@ public class MyFirebaseMessagingServiceTest {
     public void tapOpensSplashThatStoresMessageForHomeToRoute() {
         Class<?>[] screens = {MatchDetailsActivity.class, NewsListActivity.class, WebActivity.class};
         // The image message first: only its wait plays the looper, before any splash has work queued.
+        Intent matchTap = null;
         for (int i : new int[]{1, 0, 2}) {
             manager.cancelAll();
             Map<String, String> data = MessageDelivery.message(i);
@@ -112,9 +114,19 @@ public class MyFirebaseMessagingServiceTest {
             CategoryModel model = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(splash).getString("NDATA", ""), CategoryModel.class);
             AppUtils.handleNotificationData(splash, model);
             Intent next = shadowOf(splash).getNextStartedActivity();
+            if (i == 0) {
+                matchTap = next;
+            }
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals(data.get("matchId"), next.getStringExtra("matchID"));
             assertEquals(data.get("url"), next.getStringExtra("url"));
         }
+
+        // The match message's details label both elevens with its teams.
+        ApiClient.baseUrl = "http://localhost:" + ReplacementServer.PORT + "/api/";
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, matchTap).setup().get();
+        Await.until(() -> details.matchDetailFragment.team1Plaing11.length() > 0);
+        assertEquals("Mumbai Playing 11", details.matchDetailFragment.team1Plaing11.getText().toString());
+        assertEquals("Chennai Playing 11", details.matchDetailFragment.team2Plaing11.getText().toString());
     }
 }
