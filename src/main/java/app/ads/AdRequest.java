@@ -289,21 +289,23 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
         } else {
             periodUid = timeline.getPeriodUid(periodIndex);
         }
+        int nextAdGroupIndex = -1;
         if (!player.isPlayingAd() && !timeline.isEmpty()) {
             TimelinePeriod currentPeriod = timeline.getPeriod(periodIndex, period, false);
-            player.getContentPosition();
+            long positionUs = player.getContentPosition() * 1000;
             UUID nilUuid = MediaConstants.NIL_UUID;
             Objects.requireNonNull(currentPeriod);
+            nextAdGroupIndex = currentPeriod.getAdGroupIndexAfterPositionUs(positionUs - currentPeriod.positionInWindowUs);
         }
         for (int i = 0; i < queue.size(); i++) {
             MediaPeriodKey key = queue.get(i);
-            // The expected next ad group is always -1 here, so only keys with no following ad
-            // group match during content.
-            if (isMatchingPeriod(key, periodUid, player.isPlayingAd(), player.getAdGroupIndex(), player.getAdIndex(), -1)) {
+            // During content, the key's next ad group must be the one after the content position
+            // (-1 when there is none).
+            if (isMatchingPeriod(key, periodUid, player.isPlayingAd(), player.getAdGroupIndex(), player.getAdIndex(), nextAdGroupIndex)) {
                 return key;
             }
         }
-        if (queue.isEmpty() && fallback != null && isMatchingPeriod(fallback, periodUid, player.isPlayingAd(), player.getAdGroupIndex(), player.getAdIndex(), -1)) {
+        if (queue.isEmpty() && fallback != null && isMatchingPeriod(fallback, periodUid, player.isPlayingAd(), player.getAdGroupIndex(), player.getAdIndex(), nextAdGroupIndex)) {
             return fallback;
         }
         return null;

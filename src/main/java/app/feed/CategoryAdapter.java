@@ -1,6 +1,7 @@
 package app.feed;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.CountDownTimer;
@@ -18,17 +19,19 @@ import com.melnofen.cricfootpredication.R;
 import com.melnofen.cricfootpredication.model.CategoryModel;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import util.AppUtils;
 
 /**
  * Binds match rows from categories. Each row runs its own countdown timer to the match start,
- * ticking once per second.
+ * ticking once per second, while the list is in a window.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public List<CategoryModel> categories;
+    public List<CategoryViewHolder> holders = new ArrayList<>();
 
     /**
      * Holds the row views and the row's current countdown timer, which every bind replaces.
@@ -47,9 +50,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public TextView viewCountText;
         public TextView note2Text;
         public LinearLayout footerLayout;
+        public ColorStateList noteColors;
+        public ColorStateList note2Colors;
 
         public CategoryViewHolder(View view) {
             super(view);
+            holders.add(this);
             this.mainLayout = (LinearLayout) view.findViewById(R.id.loutMain);
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.loutLeft);
             this.team1Image = (ImageView) view.findViewById(R.id.imgTeam1);
@@ -63,6 +69,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.viewCountText = (TextView) view.findViewById(R.id.txtViewCount);
             this.note2Text = (TextView) view.findViewById(R.id.txtNote2);
             this.footerLayout = (LinearLayout) view.findViewById(R.id.loutFooter);
+            this.noteColors = this.noteText.getTextColors();
+            this.note2Colors = this.note2Text.getTextColors();
         }
     }
 
@@ -76,17 +84,46 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return this.categories.size();
     }
 
+    /**
+     * Leaving the window, such as when the screen is destroyed, cancels every row's timer; coming
+     * back rebinds the rows, which starts them again.
+     */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                for (CategoryViewHolder holder : holders) {
+                    if (holder.countDownTimer != null) {
+                        holder.countDownTimer.cancel();
+                    }
+                }
+            }
+        });
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         CategoryModel categoryModel = this.categories.get(position);
-        // Images load only for non-empty URLs; otherwise the ImageView keeps whatever a recycled
-        // row showed.
+        // Images load only for non-empty URLs; otherwise a recycled row's image and its pending
+        // load are cleared.
         if (categoryModel.getTeam1Image() != null && !categoryModel.getTeam1Image().isEmpty()) {
             Picasso.get().load(categoryModel.getTeam1Image()).into(categoryViewHolder.team1Image, null);
+        } else {
+            Picasso.get().cancelRequest(categoryViewHolder.team1Image);
+            categoryViewHolder.team1Image.setImageDrawable(null);
         }
         if (categoryModel.getTeam2Image() != null && !categoryModel.getTeam2Image().isEmpty()) {
             Picasso.get().load(categoryModel.getTeam2Image()).into(categoryViewHolder.team2Image, null);
+        } else {
+            Picasso.get().cancelRequest(categoryViewHolder.team2Image);
+            categoryViewHolder.team2Image.setImageDrawable(null);
         }
         StringBuilder builder = new StringBuilder("");
         builder.append(categoryModel.getId());
@@ -111,10 +148,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             categoryViewHolder.noteText.setVisibility(0);
             categoryViewHolder.noteText.setText(categoryModel.getNote());
             // Color.parseColor throws on an unknown color string; the catch logs it and leaves the
-            // previous text color.
+            // previous text color. A note without a color takes the layout's.
             try {
                 if (categoryModel.getNoteColor() != null && categoryModel.getNoteColor().length() > 0) {
                     categoryViewHolder.noteText.setTextColor(Color.parseColor(categoryModel.getNoteColor()));
+                } else {
+                    categoryViewHolder.noteText.setTextColor(categoryViewHolder.noteColors);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -129,10 +168,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             try {
                 if (categoryModel.getNote2Color() != null && categoryModel.getNote2Color().length() > 0) {
                     categoryViewHolder.note2Text.setTextColor(Color.parseColor(categoryModel.getNote2Color()));
+                } else {
+                    categoryViewHolder.note2Text.setTextColor(categoryViewHolder.note2Colors);
                 }
                 if (categoryModel.getNote2BgColor() != null && categoryModel.getNote2BgColor().length() > 0) {
                     // SRC_ATOP tints only the background's opaque pixels, so its shape is kept.
                     categoryViewHolder.footerLayout.getBackground().setColorFilter(Color.parseColor(categoryModel.getNote2BgColor()), PorterDuff.Mode.SRC_ATOP);
+                } else {
+                    categoryViewHolder.footerLayout.getBackground().clearColorFilter();
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();

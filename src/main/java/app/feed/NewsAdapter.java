@@ -234,7 +234,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             simpleViewHolder.previewImage.setOnClickListener(new OpenImagePreviewListener(simpleViewHolder, model));
             simpleViewHolder.countText.setOnClickListener(new ShowImagePreviewDialogListener(simpleViewHolder, model));
 
-        } else if (itemType == 2) {
+        } else {
 
             final VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
 

@@ -97,6 +97,9 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter {
             teamViewHolder.submitButton.setVisibility(View.GONE);
         }
 
+        // A recycled holder drops the row click listener of the locked team it showed before.
+        teamViewHolder.itemView.setOnClickListener(null);
+
         // The spinner is shown before the load, and the load's callback hides it on either
         // outcome.
         if (model.getImage() != null && model.getImage().length() > 0) {
@@ -136,8 +139,9 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter {
 
             }
         } else {
-            // Without an image, the placeholder goes into the open banner view, and the lock and
-            // show layouts keep their visibility from the last bind.
+            // Without an image, the placeholder goes into the open banner view, which is shown.
+            teamViewHolder.lockTeamLayout.setVisibility(View.GONE);
+            teamViewHolder.showTeamLayout.setVisibility(View.VISIBLE);
             teamViewHolder.progressBar.setVisibility(View.GONE);
             teamViewHolder.bannerImage.setImageResource(R.drawable.ic_comminsoon);
         }

@@ -53,7 +53,12 @@ public class BigPictureNotificationTask extends AsyncTask {
             connection.setConnectTimeout(300000);
             connection.connect();
             InputStream input = connection.getInputStream();
-            theBitmap = BitmapFactory.decodeStream(input);
+            try {
+                theBitmap = BitmapFactory.decodeStream(input);
+            } finally {
+                input.close();
+                connection.disconnect();
+            }
             // On a malformed URL or an I/O failure, the trace is printed and null is returned, so
             // onPostExecute gets a null bitmap.
             return theBitmap;

@@ -40,9 +40,14 @@ public class NewsListLoader {
                     ResponseModel responseModel = response.body();
                     try {
                         // Status "0" hides the progress bar, loader and list, and shows the server
-                        // message in noDataText. Any exception, such as a failed cast or a null
-                        // response, is only logged, and the views keep their state.
-                        if (responseModel.getStatus().equals("1")) {
+                        // message in noDataText. An error reply or an empty body hides both bars and
+                        // shows a message. Any exception, such as a failed cast, is only logged, and
+                        // the views keep their state.
+                        if (responseModel == null) {
+                            ((NewsListActivity) activity).mainProgress.setVisibility(View.GONE);
+                            ((NewsListActivity) activity).loaderBar.setVisibility(View.GONE);
+                            AppUtils.showMessageDialog(activity, "DT 11 Predication", "Oops! Something went wrong. please try again.");
+                        } else if (responseModel.getStatus().equals("1")) {
                             ((NewsListActivity) activity).onNewsLoaded(activity,responseModel);
                         } else if (responseModel.getStatus().equals("0")) {
                             ((NewsListActivity) activity).mainProgress.setVisibility(View.GONE);

@@ -48,9 +48,12 @@ public class StartupRegistrar {
                 public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                     ResponseModel responseModel = response.body();
                     try {
-                        // A null responseModel or status throws here and is only logged, so the
-                        // current screen stays open. Statuses other than "1" and "0" do nothing.
-                        if (responseModel.getStatus().equals("1")) {
+                        // An error reply or an empty body (a null responseModel) shows a message.
+                        // A null status throws here and is only logged, so the current screen stays
+                        // open. Statuses other than "1" and "0" do nothing.
+                        if (responseModel == null) {
+                            AppUtils.showMessageDialog(activity, "DT 11 Predication", "Oops! Something went wrong. please try again.");
+                        } else if (responseModel.getStatus().equals("1")) {
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("HomeData", Context.MODE_PRIVATE);
                             Gson gson = new Gson();
                             String homedata = gson.toJson(responseModel);

@@ -106,6 +106,9 @@ public final class SampleDataBuffer {
                 input.commitBytesRead(min);
 
                 if (min == -1) {
+                    if (z) {
+                        return -1;
+                    }
                     throw new EOFException();
                 }
                 this.writeOffset += min;
@@ -122,6 +125,9 @@ public final class SampleDataBuffer {
                 min_ = input.readFromSource(InputReader.SCRATCH, 0, Math.min(i, 4096), 0, true);
             input.commitBytesRead(min_);
             if( min_ == -1 ) {
+                if (z) {
+                    return -1;
+                }
                 throw new EOFException();
             }
             return min_;

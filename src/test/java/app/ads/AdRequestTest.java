@@ -2,13 +2,17 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.stream.ConfigKeys;
 import app.stream.ConfigManager;
 import app.stream.MediaPeriodKey;
 import app.stream.MediaTimeline;
+import app.stream.PlayerState;
 import app.stream.TimelinePeriod;
+
+import com.google.android.gms.internal.ads.p6_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -61,5 +65,25 @@ public class AdRequestTest {
         expected.put(a, first);
         expected.put(b, second);
         assertEquals(expected, request.valueMap);
+    }
+
+    @Test
+    public void contentBeforeAnAdGroupMatchesTheKeyWaitingForThatGroup() {
+        MediaTimeline timeline = new MediaTimeline("p");
+        PlayerState player = new PlayerState() {
+            public MediaTimeline getTimeline() { return timeline; }
+            public int getPeriodIndex() { return 0; }
+            public boolean isPlayingAd() { return false; }
+            public long getContentPosition() { return 5000L; }
+            public int getAdGroupIndex() { return -1; }
+            public int getAdIndex() { return -1; }
+        };
+        TimelinePeriod period = new TimelinePeriod();
+        period.adGroupTimesUs = new long[] {0L, 10000000L};
+        p6_2<MediaPeriodKey> queue = new p6_2<>();
+        queue.add(new MediaPeriodKey("p", -1, -1, -1));
+        MediaPeriodKey beforeMidroll = new MediaPeriodKey("p", -1, -1, 1);
+        queue.add(beforeMidroll);
+        assertSame(beforeMidroll, AdRequest.findMatchingPeriod(player, queue, null, period));
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import allocation.BlockAllocator;
 
+import java.io.EOFException;
+
 import org.junit.Test;
 
 public class SampleDataBufferTest {
@@ -33,5 +35,21 @@ public class SampleDataBufferTest {
         assertArrayEquals(new byte[] {(byte) 0xFE, (byte) 0xFF, 0, 1}, out);
         // Reading past the first block hands it back to the pool.
         assertEquals(1, allocator.availableCount);
+    }
+
+    @Test
+    public void endOfInputIsReturnedWhenAllowedAndThrownOtherwise() throws Exception {
+        SampleDataBuffer buffer = new SampleDataBuffer(new BlockAllocator());
+        InputReader input = new InputReader(new byte[] {7});
+        assertEquals(1, buffer.appendFromInput(input, 4, false));
+        assertEquals(-1, buffer.appendFromInput(input, 4, true));
+        try {
+            buffer.appendFromInput(input, 4, false);
+            throw new AssertionError("no EOFException");
+        } catch (EOFException expected) {
+        }
+        // A finished buffer only skips input, with the same end-of-input answer.
+        buffer.finish();
+        assertEquals(-1, buffer.appendFromInput(input, 4, true));
     }
 }

@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +63,7 @@ public class MainActivityTest {
         AccessManager.setPaid(true);
         ReplacementServer.start();
         ApiClient.baseUrl = "http://localhost:" + ReplacementServer.PORT + "/api/";
+        Await.installPicasso();
     }
 
     @After
@@ -173,6 +175,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void leavingTheHomeScreenStopsTheRowCountdowns() throws Exception {
+        cacheServerHome();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView date = view(rows(controller.get(), 0, 5).get(0), R.id.txtDate);
+        controller.pause().stop().destroy();
+        String shown = date.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, date.getText().toString());
+    }
+
+    @Test
     public void bottomNavigationAndPagerFollowEachOther() {
         cache("{}");
         MainActivity activity = start();
@@ -218,7 +231,6 @@ public class MainActivityTest {
 
     @Test
     public void homePopupShowsOncePerIdEveryTimeWhenAskedAndNotWhenItsPackageIsInstalled() throws Exception {
-        Await.installPicasso();
         cacheServerHome();
         AlertDialog dialog = popup();
         assertEquals("Welcome", text(dialog, R.id.alertTitle));

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.melnofen.cricfootpredication.model.CategoryModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +137,23 @@ public class MatchDetailsActivityTest {
         assertEquals(PrimeTamActivity.class.getName(), picture.getComponent().getClassName());
         assertEquals(server + "/img/101-prime.png", picture.getStringExtra("Image"));
         assertEquals("Prime Team", picture.getStringExtra("TeamType"));
+    }
+
+    @Test
+    public void lockedRowReboundToAnOpenOrImagelessTeamTakesNoTapAndShowsTheBanner() {
+        MatchDetailsActivity activity = open("101");
+        RecyclerView list = teams(activity);
+        TeamPreviewAdapter adapter = (TeamPreviewAdapter) list.getAdapter();
+        TeamPreviewAdapter.TeamViewHolder holder = row(list, 0);
+        adapter.teams.add(new CategoryModel());
+        for (int position : new int[] {1, 2}) {
+            adapter.onBindViewHolder(holder, 0);
+            adapter.onBindViewHolder(holder, position);
+            holder.itemView.performClick();
+            assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains("Team"));
+            assertEquals(View.GONE, holder.lockTeamLayout.getVisibility());
+            assertEquals(View.VISIBLE, holder.showTeamLayout.getVisibility());
+        }
     }
 
     @Test

@@ -113,6 +113,14 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void anErrorReplyShowsAMessageAndStays() {
+        node().addProperty("base_url", "http://localhost:" + ReplacementServer.PORT + "/missing/");
+        SplashScreenActivity activity = launch(new Intent());
+        assertEquals("Oops! Something went wrong. please try again.", dialogMessage());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void offlineOnlyToastsButStillKeepsTheNotificationPayload() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
