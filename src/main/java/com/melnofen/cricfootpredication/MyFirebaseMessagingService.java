@@ -197,7 +197,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setContentIntent(resultPendingIntent)
                             .setAutoCancel(true)
                             .setLargeIcon(bitmap)
-                            .setBadgeIconType(R.drawable.ic_icon)
+                            .setBadgeIconType(Notification.BADGE_ICON_SMALL)
                             .setChannelId(NOTIFICATION_CHANNEL_ID)
                             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                             .setStyle(new Notification.BigTextStyle().bigText(description))

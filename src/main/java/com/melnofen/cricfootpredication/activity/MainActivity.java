@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (responseModel.getHomeDiloage() != null && !AppUtils.isEmpty(responseModel.getHomeDiloage().getId())) {
+        if (responseModel != null && responseModel.getHomeDiloage() != null && !AppUtils.isEmpty(responseModel.getHomeDiloage().getId())) {
             CategoryModel model = responseModel.getHomeDiloage();
             // With isShowEverytime set to "1", both checks below are skipped and the dialog
             // appears on every call.

@@ -35,6 +35,7 @@ import h7.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import m7.k_2;
@@ -138,10 +139,10 @@ public class SplashScreenActivity extends BaseActivity {
                     }
                     ref.b.e(new m7.h_2("base_url"));
                     q7.i_2 defaultParams = q7.i_2.i;
-                    // The child value is turned into text with String.valueOf. Only a non-empty
-                    // result replaces the stored BASE_URL, so an empty value keeps the previous
-                    // one.
-                    String url = String.valueOf(t7.i_2.e(((t7.i_2) dataSnapshot.p).o.N(new m7.h_2("base_url"))).o.getValue());
+                    // The child value is turned into text, a missing one into "". Only a non-empty
+                    // result replaces the stored BASE_URL, so an empty or missing value keeps the
+                    // previous one.
+                    String url = Objects.toString(t7.i_2.e(((t7.i_2) dataSnapshot.p).o.N(new m7.h_2("base_url"))).o.getValue(), "");
                     if (!url.equals("")) {
                         appPrefs.editor = AppPrefs.sharedPreferences.edit();
                         appPrefs.editor.putString("BASE_URL", url);
@@ -224,9 +225,10 @@ public class SplashScreenActivity extends BaseActivity {
 
                 }
 
-                // Read errors are ignored, so a failed read leaves the app on the splash.
+                // A failed read shows a message. The app stays on the splash.
                 @Override
                 public void a(h7.a_2 error) {
+                    AppUtils.showMessageDialog(SplashScreenActivity.this, "DT 11 Predication", "Oops! Something went wrong. please try again.");
                 }
             };
 

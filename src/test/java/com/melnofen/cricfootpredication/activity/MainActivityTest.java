@@ -271,6 +271,11 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withNoCachedHomeDataTheHomeScreenStillOpens() {
+        assertFalse(start().isFinishing());
+    }
+
+    @Test
     public void unpaidHandsOverToWarningPaidStays() {
         cache("{}");
         AccessManager.setPaid(false);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.melnofen.cricfootpredication.perviousActivities.RedWebViewActivity;
 
 import org.junit.Before;
@@ -115,6 +116,14 @@ public class SplashScreenActivityTest {
     @Test
     public void anErrorReplyShowsAMessageAndStays() {
         node().addProperty("base_url", "http://localhost:" + ReplacementServer.PORT + "/missing/");
+        SplashScreenActivity activity = launch(new Intent());
+        assertEquals("Oops! Something went wrong. please try again.", dialogMessage());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedDatabaseReadShowsAMessageAndStays() {
+        ((HttpServer) System.getProperties().remove(ReplacementServer.class.getName())).stop(0);
         SplashScreenActivity activity = launch(new Intent());
         assertEquals("Oops! Something went wrong. please try again.", dialogMessage());
         assertNull(shadowOf(activity).getNextStartedActivity());
