@@ -126,9 +126,11 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter {
                 // Only locked rows get a row click listener in this method.
                 teamViewHolder.itemView.setOnClickListener(new TeamSelectClickListener(this, model));
 
-                // With no hide title, the text view keeps the text it already had.
+                // With no hide title, the text view is emptied, as a new row's is.
                 if (model.getHideTitle() != null && model.getHideTitle().length() > 0) {
                     teamViewHolder.hideTitleText.setText(model.getHideTitle());
+                } else {
+                    teamViewHolder.hideTitleText.setText("");
                 }
 
             } else {

@@ -45,7 +45,8 @@ public class TeamSelectClickListener implements View.OnClickListener {
                             if (AppUtils.isNetworkAvailable(adapter.activity)) {
                                 // Block repeated taps for two seconds
                                 view.setEnabled(false);
-                                new Timer().schedule(new EnableViewTask(adapter.activity, view), 2000L);
+                                Timer timer = new Timer();
+                                timer.schedule(new EnableViewTask(adapter.activity, view, timer), 2000L);
                                 ArrayList teamList = new ArrayList<String>();
                                 // The stored "Team" list holds ids picked before. If it is absent
                                 // or empty, the new empty list is kept.
