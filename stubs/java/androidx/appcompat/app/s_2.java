@@ -2,9 +2,11 @@
 // name: it subscribes the topic it was made with.
 package androidx.appcompat.app;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.TopicsSubscriber;
 
-public class s_2 implements x5.SuccessContinuation<TopicsSubscriber, Void> {
+public class s_2 implements SuccessContinuation<TopicsSubscriber, Void> {
     private final String topic;
 
     public s_2(String topic) {
@@ -12,7 +14,7 @@ public class s_2 implements x5.SuccessContinuation<TopicsSubscriber, Void> {
     }
 
     @Override
-    public x5.i_2<Void> then(TopicsSubscriber subscriber) {
+    public Task<Void> then(TopicsSubscriber subscriber) {
         return subscriber.subscribeToTopic(topic);
     }
 }

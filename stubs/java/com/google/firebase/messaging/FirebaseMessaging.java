@@ -2,11 +2,14 @@
 // topics subscriber task (j) and this device's token, made once and kept locally.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.UUID;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    public final x5.i_2<TopicsSubscriber> j = new x5.i_2<>(new TopicsSubscriber(), null);
+    public final Task<TopicsSubscriber> j = Tasks.forResult(new TopicsSubscriber());
     private final String token = UUID.randomUUID().toString();
 
     /** getInstance. */
@@ -18,7 +21,7 @@ public class FirebaseMessaging {
     }
 
     /** getToken. */
-    public x5.i_2<String> f() {
-        return new x5.i_2<>(token, null);
+    public Task<String> f() {
+        return Tasks.forResult(token);
     }
 }

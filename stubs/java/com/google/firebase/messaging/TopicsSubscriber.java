@@ -2,14 +2,17 @@
 // on this device.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class TopicsSubscriber {
     public final Set<String> topics = new LinkedHashSet<>();
 
-    public x5.i_2<Void> subscribeToTopic(String topic) {
+    public Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
-        return new x5.i_2<>(null, null);
+        return Tasks.forResult(null);
     }
 }

@@ -14,7 +14,9 @@ import androidx.appcompat.app.s_2;
 import androidx.appcompat.widget.l_2;
 
 import com.melnofen.cricfootpredication.R;
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.newAds2021.adsmodels.AdsPrefernce;
@@ -94,7 +96,7 @@ public class SplashScreenActivity extends BaseActivity {
                     throw new h7.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                 }
                 f_2 component = app.get(f_2.class);
-                g_2.j(component, "Firebase Database component is not present.");
+                Preconditions.checkNotNull(component, "Firebase Database component is not present.");
                 p7.d_2 parsedUrl = h_2.c(databaseUrl);
                 // The URL must name the database root. Any path segment in it is rejected with an
                 // exception rather than ignored.
@@ -303,7 +305,7 @@ public class SplashScreenActivity extends BaseActivity {
 
 
         //general broadcast
-        FirebaseMessaging.c().j.p(new s_2("global"));
+        FirebaseMessaging.c().j.onSuccessTask(new s_2("global"));
 
         // subscribe the device to the topic of this app version
         try {
@@ -311,7 +313,7 @@ public class SplashScreenActivity extends BaseActivity {
             // gives "globalV2.1". The same versionName is kept under "AppVersion".
             String versionName = this.getPackageManager()
                     .getPackageInfo(this.getPackageName(), 0).versionName;
-            FirebaseMessaging.c().j.p(new s_2("globalV" + versionName));
+            FirebaseMessaging.c().j.onSuccessTask(new s_2("globalV" + versionName));
             SharedPreferences shrd1 = getSharedPreferences("AppVersion", MODE_PRIVATE);
             SharedPreferences.Editor shrd_editor = shrd1.edit();
             shrd_editor.putString("AppVersion", versionName);
@@ -323,14 +325,14 @@ public class SplashScreenActivity extends BaseActivity {
 
 
         // The token is stored only when the task succeeds. A null token is stored as "".
-        FirebaseMessaging.c().f().b(new x5.d_2<String>() {
+        FirebaseMessaging.c().f().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void a(x5.i_2<String> task) {
-                if (!task.n()) {
+            public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
                     return;
                 }
 
-                String token = task.j();
+                String token = task.getResult();
                 SharedPreferences shrd = SplashScreenActivity.this.getSharedPreferences("DEVICETOKEN", MODE_PRIVATE);
                 SharedPreferences.Editor shrd_editor = shrd.edit();
                 shrd_editor.putString("FCMregId", token == null ? "" : token);
