@@ -39,7 +39,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.v("AAAAAAA", "From: " + remoteMessage.o.getString("from"));
+        Log.v("AAAAAAA", "From: " + remoteMessage.bundle.getString("from"));
 
         if (remoteMessage.getData().size() > 0) {
             Map<String, String> data = remoteMessage.getData();

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging (not served), under its shrunk names: the
-// topics subscriber task (j) and this device's token, made once and kept locally.
+// Stand-in for Firebase Messaging's FirebaseMessaging (not served): the topics subscriber task and
+// this device's token, made once and kept locally.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -9,19 +9,17 @@ import java.util.UUID;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    public final Task<TopicsSubscriber> j = Tasks.forResult(new TopicsSubscriber());
+    public final Task<TopicsSubscriber> topicsSubscriberTask = Tasks.forResult(new TopicsSubscriber());
     private final String token = UUID.randomUUID().toString();
 
-    /** getInstance. */
-    public static synchronized FirebaseMessaging c() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }
         return instance;
     }
 
-    /** getToken. */
-    public Task<String> f() {
+    public Task<String> getToken() {
         return Tasks.forResult(token);
     }
 }

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.s_2;
 import androidx.appcompat.widget.l_2;
 
 import com.melnofen.cricfootpredication.R;
@@ -19,6 +18,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.SubscribeToTopicContinuation;
 import com.newAds2021.adsmodels.AdsPrefernce;
 
 import ads.CallableRunnerCallback;
@@ -305,7 +305,7 @@ public class SplashScreenActivity extends BaseActivity {
 
 
         //general broadcast
-        FirebaseMessaging.c().j.onSuccessTask(new s_2("global"));
+        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new SubscribeToTopicContinuation("global"));
 
         // subscribe the device to the topic of this app version
         try {
@@ -313,7 +313,7 @@ public class SplashScreenActivity extends BaseActivity {
             // gives "globalV2.1". The same versionName is kept under "AppVersion".
             String versionName = this.getPackageManager()
                     .getPackageInfo(this.getPackageName(), 0).versionName;
-            FirebaseMessaging.c().j.onSuccessTask(new s_2("globalV" + versionName));
+            FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new SubscribeToTopicContinuation("globalV" + versionName));
             SharedPreferences shrd1 = getSharedPreferences("AppVersion", MODE_PRIVATE);
             SharedPreferences.Editor shrd_editor = shrd1.edit();
             shrd_editor.putString("AppVersion", versionName);
@@ -325,7 +325,7 @@ public class SplashScreenActivity extends BaseActivity {
 
 
         // The token is stored only when the task succeeds. A null token is stored as "".
-        FirebaseMessaging.c().f().addOnCompleteListener(new OnCompleteListener<String>() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
                 if (!task.isSuccessful()) {

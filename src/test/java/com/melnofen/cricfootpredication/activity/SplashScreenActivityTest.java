@@ -79,9 +79,9 @@ public class SplashScreenActivityTest {
         assertEquals(baseUrl, ApiClient.baseUrl);
         assertTrue(context.getSharedPreferences("HomeData", 0).getString("HomeData", "").contains("allList"));
 
-        String token = FirebaseMessaging.c().f().getResult();
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
         assertEquals(token, context.getSharedPreferences("DEVICETOKEN", 0).getString("FCMregId", ""));
-        assertTrue(FirebaseMessaging.c().j.getResult().topics.containsAll(Arrays.asList("global", "globalV1.0")));
+        assertTrue(FirebaseMessaging.getInstance().topicsSubscriberTask.getResult().topics.containsAll(Arrays.asList("global", "globalV1.0")));
         assertEquals("1.0", context.getSharedPreferences("AppVersion", 0).getString("AppVersion", ""));
 
         JsonObject request = ReplacementServer.lastRequests.get("/api/home");
