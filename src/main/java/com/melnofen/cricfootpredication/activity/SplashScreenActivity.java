@@ -10,13 +10,34 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.l_2;
-
 import com.melnofen.cricfootpredication.R;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.AddEventRegistrationTask;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.SingleValueEventListener;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.DefaultRunLoop;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.google.firebase.database.snapshot.IndexedNode;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.SubscribeToTopicContinuation;
 import com.newAds2021.adsmodels.AdsPrefernce;
@@ -32,21 +53,10 @@ import util.ApiClient;
 import util.AppPrefs;
 import util.AppUtils;
 
-import h7.f_2;
-import h7.j_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-
-import m7.k_2;
-import m7.l0_2;
-import m7.o0_2;
-import m7.t_2;
-
-import p7.h_2;
-import p7.i_2;
 
 /**
  * Splash screen. It reads "base_url" from the "DT 11 predication" node of the Realtime Database
@@ -80,71 +90,71 @@ public class SplashScreenActivity extends BaseActivity {
             FirebaseApp.initializeApp(this);
             FirebaseApp app = FirebaseApp.getInstance();
             if (app == null) {
-                throw new h7.b_2("You must call FirebaseApp.initialize() first.");
+                throw new DatabaseException("You must call FirebaseApp.initialize() first.");
             }
             String databaseUrl = app.getOptions().getDatabaseUrl();
             if (databaseUrl == null) {
                 if (app.getOptions().getProjectId() == null) {
-                    throw new h7.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                    throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
                 }
                 databaseUrl = "https://" + app.getOptions().getProjectId() + "-default-rtdb.firebaseio.com";
             }
 
-            h7.e_2 mDatabase;
-            synchronized (h7.e_2.class) {
+            FirebaseDatabase mDatabase;
+            synchronized (FirebaseDatabase.class) {
                 if (TextUtils.isEmpty(databaseUrl)) {
-                    throw new h7.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                    throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                 }
-                f_2 component = app.get(f_2.class);
+                FirebaseDatabaseComponent component = app.get(FirebaseDatabaseComponent.class);
                 Preconditions.checkNotNull(component, "Firebase Database component is not present.");
-                p7.d_2 parsedUrl = h_2.c(databaseUrl);
+                ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
                 // The URL must name the database root. Any path segment in it is rejected with an
                 // exception rather than ignored.
-                if (!parsedUrl.b.isEmpty()) {
-                    throw new h7.b_2("Specified Database URL '" + databaseUrl
+                if (!parsedUrl.path.isEmpty()) {
+                    throw new DatabaseException("Specified Database URL '" + databaseUrl
                             + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                            + parsedUrl.b.toString());
+                            + parsedUrl.path.toString());
                 }
-                mDatabase = component.a(parsedUrl.a);
+                mDatabase = component.get(parsedUrl.repoInfo);
             }
             // The repo is created lazily, once per database instance. Locking on the instance
             // makes concurrent callers share that single repo.
             synchronized (mDatabase) {
-                if (mDatabase.c == null) {
-                    mDatabase.c = t_2.a(mDatabase.b, mDatabase.a, mDatabase);
+                if (mDatabase.repo == null) {
+                    mDatabase.repo = RepoManager.createRepo(mDatabase.config, mDatabase.repoInfo, mDatabase);
                 }
             }
 
-            i_2.b("DT 11 predication");
-            m7.h_2 path = new m7.h_2("DT 11 predication");
-            k_2 repo = mDatabase.c;
-            j_2 mMessagesDatabaseReference = new h7.c_2(repo, path);
+            Validation.validateRootPathString("DT 11 predication");
+            Path path = new Path("DT 11 predication");
+            Repo repo = mDatabase.repo;
+            Query mMessagesDatabaseReference = new DatabaseReference(repo, path);
 
-            h7.k_2 valueEventListener = new h7.k_2() {
+            ValueEventListener valueEventListener = new ValueEventListener() {
                 @Override
-                public void b(l_2 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
 
                     // An empty snapshot returns before anything is stored or scheduled. The screen
                     // then stays on the splash, because only this listener moves the app on.
-                    if (((t7.i_2) dataSnapshot.p).o.isEmpty()) {
+                    if (((IndexedNode) dataSnapshot.node).node.isEmpty()) {
                         return;
                     }
 
                     AppPrefs appPrefs = SplashScreenActivity.this.prefs;
 
                     // resolve the "base_url" child of the snapshot
-                    j_2 ref = (h7.c_2) dataSnapshot.q;
-                    if (ref.b.isEmpty()) {
-                        i_2.b("base_url");
+                    Query ref = (DatabaseReference) dataSnapshot.query;
+                    if (ref.path.isEmpty()) {
+                        Validation.validateRootPathString("base_url");
                     } else {
-                        i_2.a("base_url");
+                        Validation.validatePathString("base_url");
                     }
-                    ref.b.e(new m7.h_2("base_url"));
-                    q7.i_2 defaultParams = q7.i_2.i;
+                    ref.path.child(new Path("base_url"));
+                    QueryParams defaultParams = QueryParams.DEFAULT_PARAMS;
                     // The child value is turned into text, a missing one into "". Only a non-empty
                     // result replaces the stored BASE_URL, so an empty or missing value keeps the
                     // previous one.
-                    String url = Objects.toString(t7.i_2.e(((t7.i_2) dataSnapshot.p).o.N(new m7.h_2("base_url"))).o.getValue(), "");
+                    String url = Objects.toString(IndexedNode.from(((IndexedNode) dataSnapshot.node).node.getChild(new Path("base_url"))).node.getValue(), "");
                     if (!url.equals("")) {
                         appPrefs.editor = AppPrefs.sharedPreferences.edit();
                         appPrefs.editor.putString("BASE_URL", url);
@@ -229,45 +239,45 @@ public class SplashScreenActivity extends BaseActivity {
 
                 // A failed read shows a message. The app stays on the splash.
                 @Override
-                public void a(h7.a_2 error) {
+                public void onCancelled(DatabaseError error) {
                     AppUtils.showMessageDialog(SplashScreenActivity.this, "DT 11 Predication", "Oops! Something went wrong. please try again.");
                 }
             };
 
             // register the value listener on the node and start listening
-            l0_2 registration = new l0_2(repo, new h7.g_2(mMessagesDatabaseReference, valueEventListener),
-                    new q7.j_2(path, mMessagesDatabaseReference.c));
-            // The registration is filed under its own key. When registration.f.b() is false it is
-            // also filed under a key built from q7.j_2.a for the same path, so lookups by either
-            // key find it.
-            o0_2 eventRegistry = o0_2.b;
-            synchronized (eventRegistry.a) {
-                List<m7.f_2> registrations = eventRegistry.a.get(registration);
+            ValueEventRegistration registration = new ValueEventRegistration(repo, new SingleValueEventListener(mMessagesDatabaseReference, valueEventListener),
+                    new QuerySpec(path, mMessagesDatabaseReference.params));
+            // The registration is filed under its own key. When registration.spec.isDefault() is false
+            // it is also filed under a key built from QuerySpec.defaultQueryAtPath for the same path, so
+            // lookups by either key find it.
+            ZombieEventManager eventRegistry = ZombieEventManager.defaultInstance;
+            synchronized (eventRegistry.globalEventRegistrations) {
+                List<EventRegistration> registrations = eventRegistry.globalEventRegistrations.get(registration);
                 if (registrations == null) {
                     registrations = new ArrayList<>();
-                    eventRegistry.a.put(registration, registrations);
+                    eventRegistry.globalEventRegistrations.put(registration, registrations);
                 }
                 registrations.add(registration);
-                if (!registration.f.b()) {
-                    q7.j_2 defaultSpec = q7.j_2.a(registration.f.a);
-                    l0_2 defaultRegistration = new l0_2(registration.d, registration.e, defaultSpec);
-                    List<m7.f_2> defaultRegistrations = eventRegistry.a.get(defaultRegistration);
+                if (!registration.spec.isDefault()) {
+                    QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                    ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                    List<EventRegistration> defaultRegistrations = eventRegistry.globalEventRegistrations.get(defaultRegistration);
                     if (defaultRegistrations == null) {
                         defaultRegistrations = new ArrayList<>();
-                        eventRegistry.a.put(defaultRegistration, defaultRegistrations);
+                        eventRegistry.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                     }
                     defaultRegistrations.add(registration);
                 }
-                registration.c = true;
+                registration.isUserInitiated = true;
                 // A registration may be attached to a registry only once. A second attempt fails
                 // these checks.
-                h_2.b(!registration.g(), "");
-                h_2.b(registration.b == null, "");
-                registration.b = eventRegistry;
+                Utilities.hardAssert(!registration.isZombied(), "");
+                Utilities.hardAssert(registration.zombieListener == null, "");
+                registration.zombieListener = eventRegistry;
             }
             // The listener is attached on the repo's executor, not on the UI thread.
-            h7.i_2 addListenerTask = new h7.i_2(mMessagesDatabaseReference, registration);
-            ((p7.b_2) repo.h.e).a.execute(addListenerTask);
+            AddEventRegistrationTask addListenerTask = new AddEventRegistrationTask(mMessagesDatabaseReference, registration);
+            ((DefaultRunLoop) repo.config.runLoop).executor.execute(addListenerTask);
 
         } else
             Toast.makeText(this, "No internet connection!!", Toast.LENGTH_SHORT).show();

@@ -1,14 +1,14 @@
-// Stand-in for the Realtime Database's Path (not served), under its shrunk names: its segments.
-package m7;
+// Stand-in for the Realtime Database's Path (not served): its segments.
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class h_2 implements Iterable<String> {
+public class Path implements Iterable<String> {
     private final List<String> segments = new ArrayList<>();
 
-    public h_2(String path) {
+    public Path(String path) {
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
                 segments.add(segment);
@@ -20,9 +20,8 @@ public class h_2 implements Iterable<String> {
         return segments.isEmpty();
     }
 
-    /** child. */
-    public h_2 e(h_2 child) {
-        return new h_2(this + "/" + child);
+    public Path child(Path child) {
+        return new Path(this + "/" + child);
     }
 
     @Override

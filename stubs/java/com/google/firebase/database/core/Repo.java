@@ -1,13 +1,16 @@
-// Stand-in for the Realtime Database's Repo (not served), under its shrunk name: a registration
-// reads its node from the database server in the REST form (GET <url>/<path>.json) on the run
-// loop, and its listener gets the snapshot, or the read error, on the main thread.
-package m7;
+// Stand-in for the Realtime Database's Repo (not served): a registration reads its node from the
+// database server in the REST form (GET <url>/<path>.json) on the run loop, and its listener gets
+// the snapshot, or the read error, on the main thread.
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.l_2;
-
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.Node;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
@@ -17,17 +20,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
-public class k_2 {
-    public final DatabaseConfig h;
+public class Repo {
+    public final DatabaseConfig config;
     private final String url;
 
-    public k_2(String repoInfo, DatabaseConfig config) {
+    public Repo(String repoInfo, DatabaseConfig config) {
         this.url = repoInfo;
-        this.h = config;
+        this.config = config;
     }
 
-    public void addEventCallback(final l0_2 registration) {
-        final h_2 path = registration.f.a;
+    public void addEventCallback(final ValueEventRegistration registration) {
+        final Path path = registration.spec.path;
         Runnable answer;
         try {
             StringBuilder address = new StringBuilder(url);
@@ -43,11 +46,11 @@ public class k_2 {
                 in.transferTo(body);
             }
             Object value = new Gson().fromJson(body.toString("UTF-8"), Object.class);
-            final l_2 snapshot = new l_2(new h7.c_2(this, path), t7.i_2.e(new t7.Node(value)));
-            answer = () -> registration.e.b(snapshot);
+            final DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, path), IndexedNode.from(new Node(value)));
+            answer = () -> registration.eventListener.onDataChange(snapshot);
         } catch (IOException | RuntimeException e) {
-            final h7.a_2 error = new h7.a_2(String.valueOf(e.getMessage()));
-            answer = () -> registration.e.a(error);
+            final DatabaseError error = new DatabaseError(String.valueOf(e.getMessage()));
+            answer = () -> registration.eventListener.onCancelled(error);
         }
         new Handler(Looper.getMainLooper()).post(answer);
     }

@@ -1,6 +1,8 @@
 // Stand-in for the Realtime Database's Node (not served): a value read from the database (maps,
 // lists and plain values as JSON gives them); a missing one is empty.
-package t7;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.core.Path;
 
 import java.util.Map;
 
@@ -15,8 +17,7 @@ public class Node {
         return value == null;
     }
 
-    /** getChild. */
-    public Node N(m7.h_2 path) {
+    public Node getChild(Path path) {
         Object child = value;
         for (String key : path) {
             child = child instanceof Map ? ((Map<?, ?>) child).get(key) : null;
