@@ -31,7 +31,6 @@ import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.RepoManager;
 import com.google.firebase.database.core.ValueEventRegistration;
 import com.google.firebase.database.core.ZombieEventManager;
-import com.google.firebase.database.core.utilities.DefaultRunLoop;
 import com.google.firebase.database.core.utilities.ParsedUrl;
 import com.google.firebase.database.core.utilities.Utilities;
 import com.google.firebase.database.core.utilities.Validation;
@@ -136,14 +135,14 @@ public class SplashScreenActivity extends BaseActivity {
 
                     // An empty snapshot returns before anything is stored or scheduled. The screen
                     // then stays on the splash, because only this listener moves the app on.
-                    if (((IndexedNode) dataSnapshot.node).node.isEmpty()) {
+                    if (dataSnapshot.node.node.isEmpty()) {
                         return;
                     }
 
                     AppPrefs appPrefs = SplashScreenActivity.this.prefs;
 
                     // resolve the "base_url" child of the snapshot
-                    Query ref = (DatabaseReference) dataSnapshot.query;
+                    Query ref = dataSnapshot.query;
                     if (ref.path.isEmpty()) {
                         Validation.validateRootPathString("base_url");
                     } else {
@@ -154,7 +153,7 @@ public class SplashScreenActivity extends BaseActivity {
                     // The child value is turned into text, a missing one into "". Only a non-empty
                     // result replaces the stored BASE_URL, so an empty or missing value keeps the
                     // previous one.
-                    String url = Objects.toString(IndexedNode.from(((IndexedNode) dataSnapshot.node).node.getChild(new Path("base_url"))).node.getValue(), "");
+                    String url = Objects.toString(IndexedNode.from(dataSnapshot.node.node.getChild(new Path("base_url"))).node.getValue(), "");
                     if (!url.equals("")) {
                         appPrefs.editor = AppPrefs.sharedPreferences.edit();
                         appPrefs.editor.putString("BASE_URL", url);
@@ -277,7 +276,7 @@ public class SplashScreenActivity extends BaseActivity {
             }
             // The listener is attached on the repo's executor, not on the UI thread.
             AddEventRegistrationTask addListenerTask = new AddEventRegistrationTask(mMessagesDatabaseReference, registration);
-            ((DefaultRunLoop) repo.config.runLoop).executor.execute(addListenerTask);
+            repo.config.runLoop.executor.execute(addListenerTask);
 
         } else
             Toast.makeText(this, "No internet connection!!", Toast.LENGTH_SHORT).show();
