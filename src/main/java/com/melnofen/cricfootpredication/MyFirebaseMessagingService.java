@@ -205,7 +205,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .build();
                 } else {
                     // Before O, sound, vibration, lights and priority are set on the notification
-                    // itself. Priority 1 equals PRIORITY_HIGH.
+                    // itself.
                     notification = new Notification.Builder(getApplicationContext())
                             .setSmallIcon(R.drawable.ic_icon)
                             .setContentText(shortDescription)
@@ -214,7 +214,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setLargeIcon(bitmap)
                             .setVibrate(new long[]{1000, 1000, 1000, 1000})
                             .setLights(Color.RED, 3000, 3000)
-                            .setPriority(1)
+                            .setPriority(Notification.PRIORITY_HIGH)
                             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                             .setStyle(new Notification.BigTextStyle().bigText(description))
                             .setContentTitle(title)
