@@ -18,6 +18,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.newAds2021.adsmodels.AdsData;
 import com.newAds2021.adsmodels.AdsDetails;
 import com.newAds2021.adsmodels.AdsPrefernce;
@@ -47,16 +50,16 @@ public class AccessHelper extends AppCompatActivity {
     public static boolean accessGranted;
     public static int adCounter;
 
-    public static a4.a_2 appOpenAd;
-    public static a4.a_2 fullScreenAd;
-    public static p4.b_2 interstitialAd;
-    public static p4.b_2 rewardInterAd;
-    public static p4.b_2 rewardAd;
-    public static p4.b_2 interstitialOne;
-    public static p4.b_2 interstitialTwo;
-    public static p4.b_2 interstitialThree;
-    public static m4.b_2 interstitialNative;
-    public static m4.b_2 loadedNativeAd;
+    public static AppOpenAd appOpenAd;
+    public static AppOpenAd fullScreenAd;
+    public static InterstitialAd interstitialAd;
+    public static InterstitialAd rewardInterAd;
+    public static InterstitialAd rewardAd;
+    public static InterstitialAd interstitialOne;
+    public static InterstitialAd interstitialTwo;
+    public static InterstitialAd interstitialThree;
+    public static NativeAd interstitialNative;
+    public static NativeAd loadedNativeAd;
 
     public List<AdsData> adsDataList = new ArrayList<>();
     public AdsPrefernce adsPrefs;
@@ -122,15 +125,15 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     public void preloadInterstitial() {
-        p4.b_2.load(this, adsPrefs.gInter1(), request(), new InterstitialLoadListener(this));
+        InterstitialAd.load(this, adsPrefs.gInter1(), request(), new InterstitialLoadListener(this));
     }
 
     public void preloadRewardInterstitial() {
-        p4.b_2.load(this, adsPrefs.gInter2(), request(), new InterstitialLoadListenerE(this));
+        InterstitialAd.load(this, adsPrefs.gInter2(), request(), new InterstitialLoadListenerE(this));
     }
 
     public void preloadOtherInterstitial() {
-        p4.b_2.load(this, adsPrefs.gInter3(), request(), new InterstitialLoadListenerF(this));
+        InterstitialAd.load(this, adsPrefs.gInter3(), request(), new InterstitialLoadListenerF(this));
     }
 
     public void preloadNative() {
@@ -144,25 +147,25 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     public void preloadAppOpen() {
-        a4.a_2.load(this, adsPrefs.gAppopen1(), request(), new AdLoadFlagListener(this));
+        AppOpenAd.load(this, adsPrefs.gAppopen1(), request(), new AdLoadFlagListener(this));
     }
 
     public void preloadFullScreen() {
-        a4.a_2.load(this, adsPrefs.gAppopen2(), request(), new AdLoadFlagListenerAlt(this));
+        AppOpenAd.load(this, adsPrefs.gAppopen2(), request(), new AdLoadFlagListenerAlt(this));
     }
 
     /** Loads an app-open ad and shows it; the caller goes on when it is closed or none comes. */
     public void loadAppOpenAd(final Activity activity, final CompletionCallback callback) {
-        a4.a_2.load(activity, adsPrefs.gAppopen1(), request(), new a4.a_2.a_3() {
+        AppOpenAd.load(activity, adsPrefs.gAppopen1(), request(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(a4.a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 fullScreenAd = ad;
-                ad.b(new DismissCallbackRunner(AccessHelper.this, () -> {
+                ad.setFullScreenContentCallback(new DismissCallbackRunner(AccessHelper.this, () -> {
                     callback.onComplete();
                     return null;
                 }));
-                ad.c(activity);
+                ad.show(activity);
             }
 
             @Override
@@ -211,7 +214,7 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     /** Shows a preloaded interstitial before the next step; runs the step at once without one. */
-    private boolean showPreloaded(Activity activity, p4.b_2 ad, FullScreenContentCallback callback) {
+    private boolean showPreloaded(Activity activity, InterstitialAd ad, FullScreenContentCallback callback) {
         if (ad == null || !canShowAds(activity)) {
             return false;
         }
@@ -221,7 +224,7 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     public void showInterstitial(Activity activity, Callable callable) {
-        p4.b_2 ad = interstitialOne;
+        InterstitialAd ad = interstitialOne;
         interstitialOne = null;
         interstitialAd = ad;
         if (!showPreloaded(activity, ad, new InterstitialDismissCallback(new DismissActionA(this, callable)))) {
@@ -230,14 +233,14 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     public void showRewardInterstitial() {
-        p4.b_2 ad = interstitialTwo;
+        InterstitialAd ad = interstitialTwo;
         interstitialTwo = null;
         rewardAd = ad;
         showPreloaded(this, ad, new RewardDismissCallback(new DismissActionD(this, () -> null)));
     }
 
     private void showOtherInterstitial(Activity activity, Callable callable) {
-        p4.b_2 ad = interstitialThree;
+        InterstitialAd ad = interstitialThree;
         interstitialThree = null;
         rewardInterAd = ad;
         if (!showPreloaded(activity, ad, new OtherDismissCallback(new DismissActionG(this, callable)))) {

@@ -1,8 +1,9 @@
 package ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class AdLoadFlagListener extends a4.a_2.a_3 {
+public class AdLoadFlagListener extends AppOpenAd.AppOpenAdLoadCallback {
     public AdLoadFlagListener(AccessHelper host) {
 
     }
@@ -11,7 +12,7 @@ public class AdLoadFlagListener extends a4.a_2.a_3 {
      * Both callbacks defer to the superclass and change no state of their own.
      */
     @Override
-    public void onAdLoaded(a4.a_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         super.onAdLoaded(ad);
         boolean loaded = AccessHelper.adLoadFlag;
     }

@@ -1,8 +1,9 @@
 package ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class AdLoadFlagListenerAlt extends a4.a_2.a_3 {
+public class AdLoadFlagListenerAlt extends AppOpenAd.AppOpenAdLoadCallback {
     public AdLoadFlagListenerAlt(AccessHelper host) {
 
     }
@@ -11,7 +12,7 @@ public class AdLoadFlagListenerAlt extends a4.a_2.a_3 {
      * Both callbacks defer to the superclass and change no state of their own.
      */
     @Override
-    public void onAdLoaded(a4.a_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         super.onAdLoaded(ad);
         boolean loaded = AccessHelper.adLoadFlag;
     }

@@ -3,6 +3,8 @@ package ads;
 import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.newAds2021.adutils.AppOpenManager;
 
 public class AdsApplication extends Application {
@@ -11,9 +13,9 @@ public class AdsApplication extends Application {
         super.onCreate();
         // The initialization status is ignored, and AppOpenManager is created without waiting for
         // it.
-        MobileAds.initialize(this, new d4.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d4.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         new AppOpenManager(this);

@@ -1,8 +1,10 @@
 package ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadListener extends p4.c_2 {
+public class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public InterstitialLoadListener(AccessHelper host) {
 
     }
@@ -11,7 +13,7 @@ public class InterstitialLoadListener extends p4.c_2 {
      * Success fills interstitialOne and failure clears it, so no stale ad remains.
      */
     @Override
-    public void onAdLoaded(p4.b_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         AccessHelper.interstitialOne = interstitialAd;
     }
 

@@ -1,8 +1,10 @@
 package ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadListenerE extends p4.c_2 {
+public class InterstitialLoadListenerE extends InterstitialAdLoadCallback {
     public InterstitialLoadListenerE(AccessHelper host) {
 
     }
@@ -11,7 +13,7 @@ public class InterstitialLoadListenerE extends p4.c_2 {
      * Success fills interstitialTwo and failure clears it, so no stale ad remains.
      */
     @Override
-    public void onAdLoaded(p4.b_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         AccessHelper.interstitialTwo = interstitialAd;
     }
 

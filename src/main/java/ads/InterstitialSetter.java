@@ -1,6 +1,8 @@
 package ads;
 
-public class InterstitialSetter implements m4.b_2.c_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class InterstitialSetter implements NativeAd.OnNativeAdLoadedListener {
     public InterstitialSetter(AccessHelper host) {
 
     }
@@ -9,7 +11,7 @@ public class InterstitialSetter implements m4.b_2.c_2 {
      * Each call replaces the static interstitialNative with the newest object.
      */
     @Override
-    public void a(m4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         AccessHelper.interstitialNative = nativeAd;
     }
 }

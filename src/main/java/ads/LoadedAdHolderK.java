@@ -1,6 +1,8 @@
 package ads;
 
-public class LoadedAdHolderK implements m4.b_2.c_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class LoadedAdHolderK implements NativeAd.OnNativeAdLoadedListener {
     public LoadedAdHolderK(AccessHelper host) {
 
     }
@@ -9,7 +11,7 @@ public class LoadedAdHolderK implements m4.b_2.c_2 {
      * Each call overwrites the static loadedNativeAd, so only the latest object is kept.
      */
     @Override
-    public void a(m4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         AccessHelper.loadedNativeAd = nativeAd;
     }
 }

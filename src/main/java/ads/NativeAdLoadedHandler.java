@@ -3,9 +3,10 @@ package ads;
 import android.view.View;
 
 import com.melnofen.cricfootpredication.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.newAds2021.nativeadtemplate.TemplateView;
 
-public class NativeAdLoadedHandler implements m4.b_2.c_2 {
+public class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
     public final AccessHelper host;
     public final View view;
 
@@ -19,7 +20,7 @@ public class NativeAdLoadedHandler implements m4.b_2.c_2 {
      * bound to the template.
      */
     @Override
-    public void a(m4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         host.hideLoading();
         view.setVisibility(View.VISIBLE);
         TemplateView t = host.findViewById(R.id.my_template);

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.melnofen.cricfootpredication.R;
 import com.melnofen.cricfootpredication.activity.WarningActivity;
@@ -64,7 +65,7 @@ public class AccessHelperTest {
         assertEquals(1, runs.get());
 
         // A preloaded interstitial is shown first; the step runs once when it is dismissed.
-        AccessHelper.interstitialOne = new p4.b_2();
+        AccessHelper.interstitialOne = new InterstitialAd();
         activity.performBackAction(activity, () -> runs.incrementAndGet());
         activity.executeTask(activity, () -> runs.incrementAndGet());
         assertEquals(2, runs.get());
@@ -93,7 +94,7 @@ public class AccessHelperTest {
         AdsDataLoadCallback callback = new AdsDataLoadCallback(activity);
         AdsDetails details = new Gson().fromJson(
                 "{\"adsData\":[{\"adsCount\":\"4\",\"extraPara1\":\"1\",\"showAds\":\"1\"}]}", AdsDetails.class);
-        AccessHelper.interstitialOne = new p4.b_2();
+        AccessHelper.interstitialOne = new InterstitialAd();
         callback.onResponse(null, Response.success(details));
         shadowOf(Looper.getMainLooper()).idle();
 

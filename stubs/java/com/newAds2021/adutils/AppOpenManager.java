@@ -7,13 +7,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.newAds2021.adsmodels.AdsPrefernce;
 
 import ads.AppOpenDismissCallback;
 
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
-    public a4.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     private final Application application;
 
     public AppOpenManager(Application application) {
@@ -23,10 +24,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void loadAd() {
-        a4.a_2.load(application, new AdsPrefernce(application).gAppopen1(), new AdRequest.Builder().build(),
-                new a4.a_2.a_3() {
+        AppOpenAd.load(application, new AdsPrefernce(application).gAppopen1(), new AdRequest.Builder().build(),
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(a4.a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                     }
                 });
@@ -35,8 +36,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityResumed(Activity activity) {
         if (!isShowingAd && appOpenAd != null) {
-            appOpenAd.b(new AppOpenDismissCallback(this));
-            appOpenAd.c(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenDismissCallback(this));
+            appOpenAd.show(activity);
         }
     }
 

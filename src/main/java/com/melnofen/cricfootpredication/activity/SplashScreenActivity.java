@@ -202,8 +202,8 @@ public class SplashScreenActivity extends BaseActivity {
                                     // dismiss. Otherwise one is loaded and the callback continues,
                                     // so openNext runs on either route.
                                     if(appOpenAd!=null){
-                                        appOpenAd.c(activity);
-                                        appOpenAd.b(new DismissCallbackRunner(activity,openNext));
+                                        appOpenAd.show(activity);
+                                        appOpenAd.setFullScreenContentCallback(new DismissCallbackRunner(activity,openNext));
                                     }
                                     else{
                                         activity.loadAppOpenAd(activity, new CallableRunnerCallback(activity, openNext));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.melnofen.cricfootpredication.R;
 
 import ads.AccessHelper;
@@ -68,7 +69,7 @@ public class WebActivityTest {
     public void backArrowGoesThroughTheGateAndCloseFinishesAtOnce() {
         WebActivity activity = start();
         // A preloaded interstitial is shown first; back happens when it is dismissed.
-        AccessHelper.interstitialOne = new p4.b_2();
+        AccessHelper.interstitialOne = new InterstitialAd();
         activity.getSupportActionBar().getCustomView().findViewById(R.id.imgNavigation).performClick();
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();

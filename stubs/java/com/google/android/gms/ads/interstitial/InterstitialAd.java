@@ -1,6 +1,6 @@
-// Stand-in for the Mobile Ads SDK's InterstitialAd (not served), under its shrunk name: no ad ever
-// fills, so each load answers onAdFailedToLoad on the main thread.
-package p4;
+// Stand-in for the Mobile Ads SDK's InterstitialAd (not served): no ad ever fills, so each load
+// answers onAdFailedToLoad on the main thread.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,10 +11,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class b_2 {
+public class InterstitialAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, final c_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for the Mobile Ads SDK's AppOpenAd (not served), under its shrunk names: no ad ever
-// fills, so each load answers onAdFailedToLoad on the main thread.
-package a4;
+// Stand-in for the Mobile Ads SDK's AppOpenAd (not served): no ad ever fills, so each load answers
+// onAdFailedToLoad on the main thread.
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,20 +11,19 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
+public class AppOpenAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, final a_3 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
-    /** setFullScreenContentCallback. */
-    public void b(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    /** show: nothing can be displayed here, so the ad reports itself shown and then dismissed. */
-    public void c(Activity activity) {
+    /** Nothing can be displayed here, so the ad reports itself shown and then dismissed. */
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
@@ -33,9 +32,8 @@ public class a_2 {
         });
     }
 
-    /** AppOpenAdLoadCallback. */
-    public abstract static class a_3 {
-        public void onAdLoaded(a_2 ad) {
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
         }
 
         public void onAdFailedToLoad(LoadAdError loadAdError) {
