@@ -12,7 +12,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
+import com.google.android.gms.ads.formats.AdManagerAdViewOptionsCreator;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.ads.formats.PublisherAdViewOptionsCreator;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zab;
 
@@ -20,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import b4.h_2;
-import b4.j_2;
 import converter.ConverterCreator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,19 +88,21 @@ public class SafeParcelCreatorsTest {
         parcel.writeLong(42L);
         writeBinder(3, listener);
         end(object);
-        PublisherAdViewOptions publisher = (PublisherAdViewOptions) new j_2().createFromParcel(rewound());
+        PublisherAdViewOptions publisher =
+                (PublisherAdViewOptions) new PublisherAdViewOptionsCreator().createFromParcel(rewound());
         assertTrue(publisher.manualImpressionsEnabled);
         assertSame(events, publisher.appEventListener);
         assertSame(listener, publisher.listener);
 
-        // h_2 has no field 3; a binder of size 0 is null
+        // AdManagerAdViewOptionsCreator has no field 3; a binder of size 0 is null
         parcel.setDataSize(0);
         object = begin(ParcelReader.OBJECT_HEADER);
         writeInt(1, 1);
         end(begin(2));
         writeBinder(3, listener);
         end(object);
-        AdManagerAdViewOptions manager = (AdManagerAdViewOptions) new h_2().createFromParcel(rewound());
+        AdManagerAdViewOptions manager =
+                (AdManagerAdViewOptions) new AdManagerAdViewOptionsCreator().createFromParcel(rewound());
         assertTrue(manager.manualImpressionsEnabled);
         assertNull(manager.listener);
     }
@@ -108,7 +110,7 @@ public class SafeParcelCreatorsTest {
     @Test
     public void rejectsAWrongHeaderAndAnOverread() {
         end(begin(0x1234));
-        assertThrows(BadParcelableException.class, () -> new j_2().createFromParcel(rewound()));
+        assertThrows(BadParcelableException.class, () -> new PublisherAdViewOptionsCreator().createFromParcel(rewound()));
 
         // the object claims 4 bytes, its one field takes 8
         parcel.setDataSize(0);

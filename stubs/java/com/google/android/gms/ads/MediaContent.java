@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MediaContent (b4.a_2 only holds one).
+// Stand-in for Google Mobile Ads' MediaContent (MediaView only holds one).
 package com.google.android.gms.ads;
 
 public interface MediaContent {

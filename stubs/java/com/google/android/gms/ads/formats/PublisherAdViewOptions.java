@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' PublisherAdViewOptions (b4.j_2 builds it): holds what was read.
+// Stand-in for Google Mobile Ads' PublisherAdViewOptions (PublisherAdViewOptionsCreator builds it): holds what
+// was read.
 package com.google.android.gms.ads.formats;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-package b4;
+package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -9,13 +9,13 @@ import androidx.annotation.RecentlyNonNull;
 import com.google.android.gms.ads.MediaContent;
 
 @Deprecated
-public class a_2 extends FrameLayout {
+public class MediaView extends FrameLayout {
     /**
      * Holds the last media content passed to setMediaContent. It is null until then.
      */
-    public MediaContent o;
+    public MediaContent mediaContent;
 
-    public a_2(@RecentlyNonNull Context context) {
+    public MediaView(@RecentlyNonNull Context context) {
         super(context);
     }
 
@@ -23,6 +23,6 @@ public class a_2 extends FrameLayout {
     }
 
     public void setMediaContent(@RecentlyNonNull MediaContent mediaContent) {
-        this.o = mediaContent;
+        this.mediaContent = mediaContent;
     }
 }

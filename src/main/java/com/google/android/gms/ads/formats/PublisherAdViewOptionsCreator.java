@@ -1,4 +1,4 @@
-package b4;
+package com.google.android.gms.ads.formats;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,7 +8,7 @@ import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 
 import parcel.ParcelReader;
 
-public final class j_2 implements Parcelable.Creator {
+public final class PublisherAdViewOptionsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {

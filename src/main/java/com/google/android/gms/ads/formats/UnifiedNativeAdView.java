@@ -1,4 +1,4 @@
-package b4;
+package com.google.android.gms.ads.formats;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 @Deprecated
-public final class k_2 extends FrameLayout {
+public final class UnifiedNativeAdView extends FrameLayout {
     /**
      * The view is built with a null context.
      */
-    protected k_2() {
+    protected UnifiedNativeAdView() {
         super(null);
     }
 
