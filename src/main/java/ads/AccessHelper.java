@@ -58,7 +58,7 @@ public class AccessHelper extends AppCompatActivity {
     public static InterstitialAd interstitialOne;
     public static InterstitialAd interstitialTwo;
     public static InterstitialAd interstitialThree;
-    public static NativeAd interstitialNative;
+    public static NativeAd secondNativeAd;
     public static NativeAd loadedNativeAd;
 
     public List<AdsData> adsDataList = new ArrayList<>();
@@ -137,13 +137,13 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     public void preloadNative() {
-        new AdLoader.Builder(this, adsPrefs.gNative1()).forNativeAd(new LoadedAdHolderK(this))
+        new AdLoader.Builder(this, adsPrefs.gNative1()).forNativeAd(new NativeAdHolder(this))
                 .build().loadAd(request());
     }
 
-    public void preloadReward() {
-        new AdLoader.Builder(this, adsPrefs.gNative2()).forNativeAd(new InterstitialSetter(this))
-                .withAdListener(new InterstitialFailListener(this)).build().loadAd(request());
+    public void preloadSecondNative() {
+        new AdLoader.Builder(this, adsPrefs.gNative2()).forNativeAd(new SecondNativeAdHolder(this))
+                .withAdListener(new SecondNativeAdFailListener(this)).build().loadAd(request());
     }
 
     public void preloadAppOpen() {

@@ -122,7 +122,7 @@ public class AdsDataLoadCallback implements Callback<AdsDetails> {
                         host.preloadNative();
                     }
                     if (ConstantAds.PRELOAD_REWARD) {
-                        host.preloadReward();
+                        host.preloadSecondNative();
                     }
                     if (ConstantAds.PRELOAD_APPOPEN) {
                         host.preloadAppOpen();

@@ -3,18 +3,18 @@ package ads;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public class InterstitialFailListener extends AdListener {
-    public InterstitialFailListener(AccessHelper host) {
+public class SecondNativeAdFailListener extends AdListener {
+    public SecondNativeAdFailListener(AccessHelper host) {
 
     }
 
     /**
-     * Only failure changes state here: interstitialNative is cleared so no stale object stays.
+     * Only failure changes state here: secondNativeAd is cleared so no stale object stays.
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        AccessHelper.interstitialNative = null;
+        AccessHelper.secondNativeAd = null;
     }
 
     @Override

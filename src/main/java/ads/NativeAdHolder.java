@@ -2,8 +2,8 @@ package ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class LoadedAdHolderK implements NativeAd.OnNativeAdLoadedListener {
-    public LoadedAdHolderK(AccessHelper host) {
+public class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener {
+    public NativeAdHolder(AccessHelper host) {
 
     }
 
