@@ -53,7 +53,7 @@ public class AccessHelper extends AppCompatActivity {
     public static AppOpenAd appOpenAd;
     public static AppOpenAd fullScreenAd;
     public static InterstitialAd interstitialAd;
-    public static InterstitialAd rewardInterAd;
+    public static InterstitialAd otherInterstitialAd;
     public static InterstitialAd rewardAd;
     public static InterstitialAd interstitialOne;
     public static InterstitialAd interstitialTwo;
@@ -82,20 +82,20 @@ public class AccessHelper extends AppCompatActivity {
         }
     }
 
-    public static class DismissActionA extends DismissAction {
-        public DismissActionA(AccessHelper host, Callable callable) {
+    public static class InterstitialDismissAction extends DismissAction {
+        public InterstitialDismissAction(AccessHelper host, Callable callable) {
             super(host, callable);
         }
     }
 
-    public static class DismissActionD extends DismissAction {
-        public DismissActionD(AccessHelper host, Callable callable) {
+    public static class RewardDismissAction extends DismissAction {
+        public RewardDismissAction(AccessHelper host, Callable callable) {
             super(host, callable);
         }
     }
 
-    public static class DismissActionG extends DismissAction {
-        public DismissActionG(AccessHelper host, Callable callable) {
+    public static class OtherDismissAction extends DismissAction {
+        public OtherDismissAction(AccessHelper host, Callable callable) {
             super(host, callable);
         }
     }
@@ -129,11 +129,11 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     public void preloadRewardInterstitial() {
-        InterstitialAd.load(this, adsPrefs.gInter2(), request(), new InterstitialLoadListenerE(this));
+        InterstitialAd.load(this, adsPrefs.gInter2(), request(), new RewardInterstitialLoadListener(this));
     }
 
     public void preloadOtherInterstitial() {
-        InterstitialAd.load(this, adsPrefs.gInter3(), request(), new InterstitialLoadListenerF(this));
+        InterstitialAd.load(this, adsPrefs.gInter3(), request(), new OtherInterstitialLoadListener(this));
     }
 
     public void preloadNative() {
@@ -227,7 +227,7 @@ public class AccessHelper extends AppCompatActivity {
         InterstitialAd ad = interstitialOne;
         interstitialOne = null;
         interstitialAd = ad;
-        if (!showPreloaded(activity, ad, new InterstitialDismissCallback(new DismissActionA(this, callable)))) {
+        if (!showPreloaded(activity, ad, new InterstitialDismissCallback(new InterstitialDismissAction(this, callable)))) {
             runStep(callable);
         }
     }
@@ -236,14 +236,14 @@ public class AccessHelper extends AppCompatActivity {
         InterstitialAd ad = interstitialTwo;
         interstitialTwo = null;
         rewardAd = ad;
-        showPreloaded(this, ad, new RewardDismissCallback(new DismissActionD(this, () -> null)));
+        showPreloaded(this, ad, new RewardDismissCallback(new RewardDismissAction(this, () -> null)));
     }
 
     private void showOtherInterstitial(Activity activity, Callable callable) {
         InterstitialAd ad = interstitialThree;
         interstitialThree = null;
-        rewardInterAd = ad;
-        if (!showPreloaded(activity, ad, new OtherDismissCallback(new DismissActionG(this, callable)))) {
+        otherInterstitialAd = ad;
+        if (!showPreloaded(activity, ad, new OtherDismissCallback(new OtherDismissAction(this, callable)))) {
             runStep(callable);
         }
     }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialDismissCallback extends FullScreenContentCallback {
-    public final AccessHelper.DismissActionA dismissAction;
+    public final AccessHelper.InterstitialDismissAction dismissAction;
 
-    public InterstitialDismissCallback(AccessHelper.DismissActionA action) {
+    public InterstitialDismissCallback(AccessHelper.InterstitialDismissAction action) {
         this.dismissAction = action;
     }
 

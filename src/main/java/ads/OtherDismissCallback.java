@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class OtherDismissCallback extends FullScreenContentCallback {
-    public final AccessHelper.DismissActionG dismissAction;
+    public final AccessHelper.OtherDismissAction dismissAction;
 
-    public OtherDismissCallback(AccessHelper.DismissActionG action) {
+    public OtherDismissCallback(AccessHelper.OtherDismissAction action) {
         this.dismissAction = action;
     }
 
@@ -35,10 +35,10 @@ public class OtherDismissCallback extends FullScreenContentCallback {
     }
 
     /**
-     * rewardInterAd is cleared once the ad shows, so this slot cannot hand out the same ad twice.
+     * otherInterstitialAd is cleared once the ad shows, so this slot cannot hand out the same ad twice.
      */
     @Override
     public void onAdShowedFullScreenContent() {
-        AccessHelper.rewardInterAd = null;
+        AccessHelper.otherInterstitialAd = null;
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class RewardDismissCallback extends FullScreenContentCallback {
-    public final AccessHelper.DismissActionD dismissAction;
+    public final AccessHelper.RewardDismissAction dismissAction;
 
-    public RewardDismissCallback(AccessHelper.DismissActionD action) {
+    public RewardDismissCallback(AccessHelper.RewardDismissAction action) {
         this.dismissAction = action;
     }
 

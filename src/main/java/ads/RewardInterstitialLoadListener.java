@@ -4,21 +4,22 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadListenerF extends InterstitialAdLoadCallback {
-    public InterstitialLoadListenerF(AccessHelper host) {
+public class RewardInterstitialLoadListener extends InterstitialAdLoadCallback {
+    public RewardInterstitialLoadListener(AccessHelper host) {
 
     }
 
     /**
-     * Success fills interstitialThree and failure clears it, so no stale ad remains.
+     * Success fills interstitialTwo and failure clears it, so no stale ad remains.
      */
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        AccessHelper.interstitialThree = interstitialAd;
+        AccessHelper.interstitialTwo = interstitialAd;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AccessHelper.interstitialThree = null;
+        AccessHelper.interstitialTwo = null;
     }
+
 }

@@ -4,22 +4,21 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadListenerE extends InterstitialAdLoadCallback {
-    public InterstitialLoadListenerE(AccessHelper host) {
+public class OtherInterstitialLoadListener extends InterstitialAdLoadCallback {
+    public OtherInterstitialLoadListener(AccessHelper host) {
 
     }
 
     /**
-     * Success fills interstitialTwo and failure clears it, so no stale ad remains.
+     * Success fills interstitialThree and failure clears it, so no stale ad remains.
      */
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        AccessHelper.interstitialTwo = interstitialAd;
+        AccessHelper.interstitialThree = interstitialAd;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AccessHelper.interstitialTwo = null;
+        AccessHelper.interstitialThree = null;
     }
-
 }
