@@ -147,11 +147,11 @@ public class AccessHelper extends AppCompatActivity {
     }
 
     public void preloadAppOpen() {
-        AppOpenAd.load(this, adsPrefs.gAppopen1(), request(), new AdLoadFlagListener(this));
+        AppOpenAd.load(this, adsPrefs.gAppopen1(), request(), new AppOpenPreloadListener(this));
     }
 
     public void preloadFullScreen() {
-        AppOpenAd.load(this, adsPrefs.gAppopen2(), request(), new AdLoadFlagListenerAlt(this));
+        AppOpenAd.load(this, adsPrefs.gAppopen2(), request(), new FullScreenPreloadListener(this));
     }
 
     /** Loads an app-open ad and shows it; the caller goes on when it is closed or none comes. */

@@ -3,8 +3,8 @@ package ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class AdLoadFlagListenerAlt extends AppOpenAd.AppOpenAdLoadCallback {
-    public AdLoadFlagListenerAlt(AccessHelper host) {
+public class FullScreenPreloadListener extends AppOpenAd.AppOpenAdLoadCallback {
+    public FullScreenPreloadListener(AccessHelper host) {
 
     }
 

@@ -3,8 +3,8 @@ package ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class AdLoadFlagListener extends AppOpenAd.AppOpenAdLoadCallback {
-    public AdLoadFlagListener(AccessHelper host) {
+public class AppOpenPreloadListener extends AppOpenAd.AppOpenAdLoadCallback {
+    public AppOpenPreloadListener(AccessHelper host) {
 
     }
 
