@@ -44,7 +44,6 @@ import util.AppUtils;
  */
 public class AccessHelper extends AppCompatActivity {
 
-    public static boolean adLoadFlag;
     public static boolean adsLoaded;
     public static int adCount;
     public static boolean accessGranted;

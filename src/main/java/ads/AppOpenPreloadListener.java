@@ -14,12 +14,10 @@ public class AppOpenPreloadListener extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdLoaded(AppOpenAd ad) {
         super.onAdLoaded(ad);
-        boolean loaded = AccessHelper.adLoadFlag;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        boolean loaded = AccessHelper.adLoadFlag;
     }
 }
