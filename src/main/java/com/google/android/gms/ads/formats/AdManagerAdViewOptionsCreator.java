@@ -14,25 +14,25 @@ public final class AdManagerAdViewOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields never present in the parcel keep their defaults, false and null.
         int end = ParcelReader.readObjectEnd(parcel);
-        boolean flag = false;
-        IBinder iBinder = null;
+        boolean manualImpressionsEnabled = false;
+        IBinder listener = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // the field id is held in the low 16 bits of the header
-            switch (readInt & 65535) {
+            switch (header & 65535) {
                 case 1:
-                    flag = ParcelReader.readBoolean(parcel, readInt);
+                    manualImpressionsEnabled = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    iBinder = ParcelReader.readIBinder(parcel, readInt);
+                    listener = ParcelReader.readIBinder(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new AdManagerAdViewOptions(flag, iBinder);
+        return new AdManagerAdViewOptions(manualImpressionsEnabled, listener);
     }
 
     @Override

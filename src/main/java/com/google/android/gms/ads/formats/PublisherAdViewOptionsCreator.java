@@ -14,29 +14,29 @@ public final class PublisherAdViewOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readObjectEnd(parcel);
         // Absent fields stay false or null.
-        boolean flag = false;
-        IBinder iBinder = null;
-        IBinder iBinder2 = null;
+        boolean manualImpressionsEnabled = false;
+        IBinder appEventListener = null;
+        IBinder listener = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // the field id is held in the low 16 bits of the header
-            switch (readInt & 65535) {
+            switch (header & 65535) {
                 case 1:
-                    flag = ParcelReader.readBoolean(parcel, readInt);
+                    manualImpressionsEnabled = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    iBinder = ParcelReader.readIBinder(parcel, readInt);
+                    appEventListener = ParcelReader.readIBinder(parcel, header);
                     break;
                 case 3:
-                    iBinder2 = ParcelReader.readIBinder(parcel, readInt);
+                    listener = ParcelReader.readIBinder(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new PublisherAdViewOptions(flag, iBinder, iBinder2);
+        return new PublisherAdViewOptions(manualImpressionsEnabled, appEventListener, listener);
     }
 
     @Override
