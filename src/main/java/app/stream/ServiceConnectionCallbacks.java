@@ -3,7 +3,7 @@ package app.stream;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
-public final class ServiceConnectionCallbacks implements com.google.android.gms.common.internal.b_2.a_2 {
+public final class ServiceConnectionCallbacks implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks {
     public final com.google.android.gms.internal.ads.s_2 service;
 
     public ServiceConnectionCallbacks(com.google.android.gms.internal.ads.s_2 sVar) {
@@ -11,12 +11,12 @@ public final class ServiceConnectionCallbacks implements com.google.android.gms.
     }
 
     @Override
-    public final void U(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         synchronized (this.service.b) {
             try {
                 com.google.android.gms.internal.ads.s_2 sVar = this.service;
                 if (sVar.c != null) {
-                    sVar.e = (CacheService) sVar.c.A();
+                    sVar.e = (CacheService) sVar.c.getService();
                 }
             } catch (DeadObjectException e) {
                 logging.AdLogger.error("Unable to obtain a cache service instance.", e);
@@ -27,7 +27,7 @@ public final class ServiceConnectionCallbacks implements com.google.android.gms.
     }
 
     @Override
-    public final void L(int i) {
+    public final void onConnectionSuspended(int i) {
         synchronized (this.service.b) {
             com.google.android.gms.internal.ads.s_2 sVar = this.service;
             sVar.e = null;
