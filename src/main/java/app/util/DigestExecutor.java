@@ -1,11 +1,11 @@
 package app.util;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
 import com.onesignal.x2_2;
 
 import app.stream.m7_2;
 import app.stream.q4_2;
 import app.stream.rs1;
-import app.stream.yf1;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -14,7 +14,7 @@ import java.security.Provider;
 /**
  * DigestExecutor: the threads argument is not read.
  */
-public class DigestExecutor implements yf1, rs1 {
+public class DigestExecutor implements EngineWrapper, rs1 {
     public DigestExecutor(int threads) {}
 
     /**
@@ -22,7 +22,7 @@ public class DigestExecutor implements yf1, rs1 {
      * An unknown algorithm throws NoSuchAlgorithmException.
      */
     @Override
-    public Object a(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? MessageDigest.getInstance(algorithm) : MessageDigest.getInstance(algorithm, provider);
     }
 

@@ -14,10 +14,10 @@ public class DigestExecutorTest {
     @Test
     public void answersTheDigestNamedFromTheGivenOrDefaultProvider() throws Exception {
         DigestExecutor executor = new DigestExecutor(1);
-        MessageDigest digest = (MessageDigest) executor.a("SHA-256", null);
+        MessageDigest digest = (MessageDigest) executor.getInstance("SHA-256", null);
         assertEquals("SHA-256", digest.getAlgorithm());
         Provider provider = digest.getProvider();
-        assertSame(provider, ((MessageDigest) executor.a("SHA-256", provider)).getProvider());
-        assertThrows(NoSuchAlgorithmException.class, () -> executor.a("NO-SUCH-DIGEST", null));
+        assertSame(provider, ((MessageDigest) executor.getInstance("SHA-256", provider)).getProvider());
+        assertThrows(NoSuchAlgorithmException.class, () -> executor.getInstance("NO-SUCH-DIGEST", null));
     }
 }
