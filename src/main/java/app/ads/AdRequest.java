@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.f1_2;
 import com.google.android.gms.internal.ads.g2_2;
 import com.google.android.gms.internal.ads.g4_2;
 import com.google.android.gms.internal.ads.l2_2;
-import com.google.android.gms.internal.ads.l6_2;
 import com.google.android.gms.internal.ads.m1_2;
 import com.google.android.gms.internal.ads.n8_2;
 import com.google.android.gms.internal.ads.p6_2;
@@ -65,6 +64,8 @@ import app.concurrent.ComponentConfig;
 import app.log.AdLog;
 import app.module.CoreModule;
 import app.task.DispatchTask;
+
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -396,9 +397,9 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
 
     @Override
     public RequestComponent build() {
-        l6_2.e((AdConfigModule) name, AdConfigModule.class);
-        l6_2.e((g2_2) valueMap, g2_2.class);
-        l6_2.e((ServerModule) keyList, ServerModule.class);
+        Preconditions.checkBuilderRequirement((AdConfigModule) name, AdConfigModule.class);
+        Preconditions.checkBuilderRequirement((g2_2) valueMap, g2_2.class);
+        Preconditions.checkBuilderRequirement((ServerModule) keyList, ServerModule.class);
         return new RequestComponentImpl((AppComponent) target, new CoreModule(3), new EventModule(5), new m1_2(1), new f1_2(2), (AdConfigModule) name, (g2_2) valueMap, new ReportingModule(6), (ServerModule) keyList, null, (RequestSpec) extraList, (g4_2) clickedFlag);
     }
 }
