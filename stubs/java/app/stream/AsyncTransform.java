@@ -4,5 +4,5 @@ package app.stream;
 import org.json.JSONException;
 
 public interface AsyncTransform {
-    PendingResult parseSettings(Object input) throws JSONException;
+    PendingResult apply(Object input) throws JSONException;
 }

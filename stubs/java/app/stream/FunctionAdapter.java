@@ -11,7 +11,7 @@ public final class FunctionAdapter implements AsyncTransform {
     }
 
     @Override
-    public PendingResult parseSettings(Object input) {
+    public PendingResult apply(Object input) {
         return n8_2.d(input);
     }
 }

@@ -9,7 +9,7 @@ public final class FutureAdapter implements AsyncTransform {
     }
 
     @Override
-    public PendingResult parseSettings(Object input) {
+    public PendingResult apply(Object input) {
         return future;
     }
 }

@@ -18,7 +18,7 @@ public final class AppSettingsParser implements AsyncTransform {
     public static final AsyncTransform INSTANCE = new AppSettingsParser();
 
     @Override
-    public final PendingResult parseSettings(Object obj) throws JSONException {
+    public final PendingResult apply(Object obj) throws JSONException {
         JSONObject response = (JSONObject) obj;
         // A missing or false flag stores nothing, but the method still returns a completed null
         // result.

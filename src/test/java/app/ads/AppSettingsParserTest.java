@@ -21,14 +21,14 @@ public class AppSettingsParserTest {
         JSONObject response = new JSONObject().put("isSuccessful", true).put("appSettingsJson", "{\"a\":1}");
         try {
             locator.clock = () -> 100L;
-            AppSettingsParser.INSTANCE.parseSettings(response);
+            AppSettingsParser.INSTANCE.apply(response);
             AppSettings stored = store.l;
             assertEquals("{\"a\":1}", stored.json);
             assertEquals(100L, stored.lastUpdateMs);
             assertEquals(1, runs[0]);
 
             locator.clock = () -> 200L;
-            AppSettingsParser.INSTANCE.parseSettings(response);
+            AppSettingsParser.INSTANCE.apply(response);
             assertSame(stored, store.l);
             assertEquals(200L, stored.lastUpdateMs);
             assertEquals(1, runs[0]);
