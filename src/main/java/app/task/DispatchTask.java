@@ -15,16 +15,16 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.util.f_2;
 import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.internal.ads.ContentFetchTask;
+import com.google.android.gms.internal.ads.ContentSnapshot;
+import com.google.android.gms.internal.ads.ContentStore;
 import com.google.android.gms.internal.ads.a1_2;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.i_2;
-import com.google.android.gms.internal.ads.j_2;
 import com.google.android.gms.internal.ads.l1_2;
-import com.google.android.gms.internal.ads.m_2;
 import com.google.android.gms.internal.ads.n1_2;
 import com.google.android.gms.internal.ads.o0_2;
 import com.google.android.gms.internal.ads.o1_2;
@@ -135,7 +135,7 @@ public final class DispatchTask implements Runnable {
         this.secondArg = jSONObject;
     }
 
-    public DispatchTask(m_2 contentFetcher, View view) {
+    public DispatchTask(ContentFetchTask contentFetcher, View view) {
         this.taskId = 9;
         this.secondArg = contentFetcher;
         this.firstArg = view;
@@ -208,11 +208,11 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 9:
-                m_2 contentFetcher = (m_2) this.secondArg;
+                ContentFetchTask contentFetcher = (ContentFetchTask) this.secondArg;
                 View view = (View) this.firstArg;
                 Objects.requireNonNull(contentFetcher);
                 try {
-                    i_2 contentSnapshot = new i_2(contentFetcher.t, contentFetcher.u, contentFetcher.v, contentFetcher.w, contentFetcher.x, contentFetcher.y, contentFetcher.z, contentFetcher.C);
+                    ContentSnapshot contentSnapshot = new ContentSnapshot(contentFetcher.t, contentFetcher.u, contentFetcher.v, contentFetcher.w, contentFetcher.x, contentFetcher.y, contentFetcher.z, contentFetcher.C);
                     Context context = AdsCore.INSTANCE.contextProvider.getContext();
                     // This check is skipped when there is no context or A is empty. Otherwise, a
                     // view whose tag already equals A is left unmeasured. The tag key is a
@@ -233,14 +233,14 @@ public final class DispatchTask implements Runnable {
                     if (measure.primary != 0 || measure.secondary != 0) {
                         int secondValue = measure.secondary;
                         if (secondValue != 0 || contentSnapshot.k != 0) {
-                            // With secondary 0, the snapshot goes to l only if the store's list
+                            // With secondary 0, the snapshot is added only if the store's list
                             // does not already contain it. flag stays 1 on a match and the task
-                            // returns. Equality is decided by i_2.equals.
+                            // returns. Equality is decided by ContentSnapshot.equals.
                             if (secondValue == 0) {
-                                j_2 contentStore = contentFetcher.r;
-                                // Membership is checked under the lock object p of the store.
-                                synchronized (contentStore.p) {
-                                    if (!((List) contentStore.r).contains(contentSnapshot)) {
+                                ContentStore contentStore = contentFetcher.contentStore;
+                                // Membership is checked under the lock of the store.
+                                synchronized (contentStore.lock) {
+                                    if (!((List) contentStore.snapshots).contains(contentSnapshot)) {
                                         flag = 0;
                                     }
                                 }
@@ -248,7 +248,7 @@ public final class DispatchTask implements Runnable {
                                     return;
                                 }
                             }
-                            contentFetcher.r.l(contentSnapshot);
+                            contentFetcher.contentStore.add(contentSnapshot);
                             return;
                         }
                         return;
