@@ -1,9 +1,9 @@
 // Stand-in for an ads-SDK internal engine message binding.
 package app.stream;
 
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.JsEngine;
 
 public class JsBinding {
-    public JsBinding(o0_2 engine, LoadCallback callback) {
+    public JsBinding(JsEngine engine, LoadCallback callback) {
     }
 }

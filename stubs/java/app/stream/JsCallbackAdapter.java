@@ -1,9 +1,9 @@
 // Stand-in for an ads-SDK internal engine callback adapter.
 package app.stream;
 
-import com.google.android.gms.internal.ads.a1_2;
+import com.google.android.gms.internal.ads.JsEngineAdapter;
 
 public class JsCallbackAdapter {
-    public JsCallbackAdapter(a1_2 adapter) {
+    public JsCallbackAdapter(JsEngineAdapter adapter) {
     }
 }

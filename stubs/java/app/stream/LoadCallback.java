@@ -1,15 +1,15 @@
 // Stand-in for an ads-SDK internal engine load callback.
 package app.stream;
 
-import com.google.android.gms.internal.ads.o0_2;
-import com.google.android.gms.internal.ads.p0_2;
+import com.google.android.gms.internal.ads.JsEngine;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 
 import app.holder.CallbackHolder;
 
 public class LoadCallback {
-    public LoadCallback(p0_2 factory, JsEngineCallback callback, o0_2 engine) {
+    public LoadCallback(SdkJavascriptFactory factory, JsEngineCallback callback, JsEngine engine) {
     }
 
-    public LoadCallback(p0_2 factory, o0_2 engine, CallbackHolder holder) {
+    public LoadCallback(SdkJavascriptFactory factory, JsEngine engine, CallbackHolder holder) {
     }
 }

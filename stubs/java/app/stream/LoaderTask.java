@@ -1,10 +1,10 @@
 // Stand-in for an ads-SDK internal engine script loader (does nothing).
 package app.stream;
 
-import com.google.android.gms.internal.ads.o0_2;
+import com.google.android.gms.internal.ads.JsEngine;
 
 public class LoaderTask implements Runnable {
-    public LoaderTask(o0_2 engine, String url, int kind) {
+    public LoaderTask(JsEngine engine, String url, int kind) {
     }
 
     @Override

@@ -6,9 +6,9 @@ import java.util.Map;
 public interface WebHost {
     void loadData(String data, String mimeType, String encoding);
 
-    WebContext R0();
+    WebContext getWebViewClient();
 
-    void K0(String path, JsBinding binding);
+    void addHandler(String path, JsBinding binding);
 
-    void r(String event, Map map);
+    void dispatchEvent(String event, Map map);
 }

@@ -13,12 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.internal.util.UiThreadUtil;
 import com.google.android.gms.ads.internal.util.f_2;
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.internal.ads.AdWebViewClient;
 import com.google.android.gms.internal.ads.ContentFetchTask;
 import com.google.android.gms.internal.ads.ContentSnapshot;
 import com.google.android.gms.internal.ads.ContentStore;
-import com.google.android.gms.internal.ads.a1_2;
+import com.google.android.gms.internal.ads.JsEngine;
+import com.google.android.gms.internal.ads.JsEngineAdapter;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
+import com.google.android.gms.internal.ads.VideoCommandHost;
+import com.google.android.gms.internal.ads.WebBridge;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.internal.ads.c0_2;
@@ -26,15 +31,10 @@ import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.l1_2;
 import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.o0_2;
 import com.google.android.gms.internal.ads.o1_2;
 import com.google.android.gms.internal.ads.o4_2;
-import com.google.android.gms.internal.ads.p0_2;
 import com.google.android.gms.internal.ads.p2_2;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.u1_2;
-import com.google.android.gms.internal.ads.v1_2;
-import com.google.android.gms.internal.ads.y1_2;
 import com.google.android.gms.internal.ads.zzbcr;
 import com.google.android.gms.internal.ads.zzbij;
 import com.google.android.gms.internal.ads.zzcgm;
@@ -129,7 +129,7 @@ public final class DispatchTask implements Runnable {
         this.secondArg = contentCallback;
     }
 
-    public DispatchTask(u1_2 webBridge, JSONObject jSONObject) {
+    public DispatchTask(WebBridge webBridge, JSONObject jSONObject) {
         this.taskId = 19;
         this.firstArg = webBridge;
         this.secondArg = jSONObject;
@@ -265,19 +265,19 @@ public final class DispatchTask implements Runnable {
                 ((DataCallback) this.secondArg).onData(((c0_2) this.firstArg).h);
                 return;
             case 11:
-                o0_2 jsWebView = (o0_2) this.firstArg;
+                JsEngine jsWebView = (JsEngine) this.firstArg;
                 String html = (String) this.secondArg;
-                jsWebView.o_4.loadData(html, "text/html", "UTF-8");
+                jsWebView.webView.loadData(html, "text/html", "UTF-8");
                 return;
             case 12:
-                p0_2 jsEngineFactory = (p0_2) this.firstArg;
+                SdkJavascriptFactory jsEngineFactory = (SdkJavascriptFactory) this.firstArg;
                 JsEngineCallback jsEngineCallback = (JsEngineCallback) this.secondArg;
                 Objects.requireNonNull(jsEngineFactory);
-                o0_2 engineView;
+                JsEngine engineView;
                 try {
-                    Context engineContext = jsEngineFactory.b;
-                    zzcgm engineConfig = jsEngineFactory.d;
-                    engineView = new o0_2(engineContext, engineConfig);
+                    Context engineContext = jsEngineFactory.context;
+                    zzcgm engineConfig = jsEngineFactory.versionInfo;
+                    engineView = new JsEngine(engineContext, engineConfig);
                 } catch (Throwable throwable) {
                     AdLog.error("Error creating webview.", throwable);
                     h1_2 errorSink = AdsCore.INSTANCE.errorSink;
@@ -286,35 +286,35 @@ public final class DispatchTask implements Runnable {
                     jsEngineCallback.onFailure();
                     return;
                 }
-                a1_2 jsEngineAdapter = new a1_2(jsEngineFactory, jsEngineCallback, engineView);
+                JsEngineAdapter jsEngineAdapter = new JsEngineAdapter(jsEngineFactory, jsEngineCallback, engineView);
                 // Handlers for "/jsLoaded" and "/requestReload" are registered before any content
                 // is posted. A message from the page therefore always finds its handler.
-                WebContext webContext = engineView.o_4.R0();
-                ((v1_2) webContext).v = new JsCallbackAdapter(jsEngineAdapter);
+                WebContext webContext = engineView.webView.getWebViewClient();
+                ((AdWebViewClient) webContext).jsCallback = new JsCallbackAdapter(jsEngineAdapter);
                 LoadCallback loadCallback = new LoadCallback(jsEngineFactory, jsEngineCallback, engineView);
-                engineView.o_4.K0("/jsLoaded", new JsBinding(engineView, loadCallback));
+                engineView.webView.addHandler("/jsLoaded", new JsBinding(engineView, loadCallback));
                 // The holder and the callback refer to each other. The holder is built first, and
                 // its callback is assigned once the LoadCallback exists.
                 CallbackHolder reloadHolder = new CallbackHolder(5);
                 LoadCallback reloadCallback = new LoadCallback(jsEngineFactory, engineView, reloadHolder);
                 reloadHolder.callback = reloadCallback;
-                engineView.o_4.K0("/requestReload", new JsBinding(engineView, reloadCallback));
+                engineView.webView.addHandler("/requestReload", new JsBinding(engineView, reloadCallback));
                 // The source string picks the loading path. A ".js" suffix is tested first, so a
                 // string that starts with "<html>" but ends in ".js" is treated as a script URL.
                 // Example: "engine.js" becomes a page whose only content is <script
                 // src="engine.js">.
-                if (jsEngineFactory.c.endsWith(".js")) {
-                    String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", new Object[]{jsEngineFactory.c});
+                if (jsEngineFactory.source.endsWith(".js")) {
+                    String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", new Object[]{jsEngineFactory.source});
                     // The wrapper page is loaded through task 11 on the new view.
-                    o0_2.a(new DispatchTask(engineView, format));
-                } else if (jsEngineFactory.c.startsWith("<html>")) {
-                    o0_2.a(new HtmlTask(engineView, jsEngineFactory.c));
+                    JsEngine.runOnUiThread(new DispatchTask(engineView, format));
+                } else if (jsEngineFactory.source.startsWith("<html>")) {
+                    JsEngine.runOnUiThread(new HtmlTask(engineView, jsEngineFactory.source));
                 } else {
-                    o0_2.a(new LoaderTask(engineView, jsEngineFactory.c, 1));
+                    JsEngine.runOnUiThread(new LoaderTask(engineView, jsEngineFactory.source, 1));
                 }
                 // A 60000 ms (60 s) delayed task is posted on every path through this case,
                 // whichever load branch was taken.
-                g_2.i.postDelayed(new DelayedLoad(jsEngineFactory, jsEngineCallback, engineView, 1), 60000L);
+                UiThreadUtil.MAIN_HANDLER.postDelayed(new DelayedLoad(jsEngineFactory, jsEngineCallback, engineView, 1), 60000L);
                 return;
             case 13:
                 ResultCallback resultCallback = (ResultCallback) this.secondArg;
@@ -453,7 +453,7 @@ public final class DispatchTask implements Runnable {
                         }
                         // The event is sent only when at least one field was found.
                         if (!hashMap.isEmpty()) {
-                            mediaTracker.eventListener.r("onMetadataEvent", hashMap);
+                            mediaTracker.eventListener.dispatchEvent("onMetadataEvent", hashMap);
                         }
                     }
                 }
@@ -464,13 +464,13 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 17:
-                ((y1_2) this.firstArg).o_4.r("pubVideoCmd", (Map) this.secondArg);
+                ((VideoCommandHost) this.firstArg).webView.dispatchEvent("pubVideoCmd", (Map) this.secondArg);
                 return;
             case 18:
                 ((PooledExecutor) AppExecutors.DEFAULT).executor.execute(new HtmlTask((a2_2) this.firstArg, (Runnable) this.secondArg));
                 return;
             case 19:
-                ((u1_2) this.firstArg).t("AFMA_updateActiveView", (JSONObject) this.secondArg);
+                ((WebBridge) this.firstArg).dispatchEvent("AFMA_updateActiveView", (JSONObject) this.secondArg);
                 return;
             case 20:
                 ((ViewLoader) this.firstArg).load((LoadRequest) this.secondArg);
@@ -517,15 +517,15 @@ public final class DispatchTask implements Runnable {
                 }
             case 23:
                 AdOptions adOptions = (AdOptions) this.firstArg;
-                u1_2 webBridge = (u1_2) this.secondArg;
+                WebBridge webBridge = (WebBridge) this.secondArg;
                 Objects.requireNonNull(adOptions);
                 // Y() runs even when no options are applied.
                 webBridge.Y();
-                y1_2 cmdHost = webBridge.f();
+                VideoCommandHost cmdHost = webBridge.getVideoCommandHost();
                 zzbij options = adOptions.config.options;
                 // Options are pushed only when both they and the command host are non-null.
                 if (options != null && cmdHost != null) {
-                    cmdHost.g4(options);
+                    cmdHost.applyOptions(options);
                     return;
                 }
                 return;
@@ -660,7 +660,7 @@ public final class DispatchTask implements Runnable {
         this.firstArg = message;
     }
 
-    public DispatchTask(y1_2 videoCmdHost, Map map) {
+    public DispatchTask(VideoCommandHost videoCmdHost, Map map) {
         this.taskId = 17;
         this.firstArg = videoCmdHost;
         this.secondArg = map;
@@ -699,13 +699,13 @@ public final class DispatchTask implements Runnable {
         this.secondArg = dataCallback;
     }
 
-    public DispatchTask(o0_2 jsWebView, String str) {
+    public DispatchTask(JsEngine jsWebView, String str) {
         this.taskId = 11;
         this.firstArg = jsWebView;
         this.secondArg = str;
     }
 
-    public DispatchTask(p0_2 jsEngineFactory, JsEngineCallback jsEngineCallback) {
+    public DispatchTask(SdkJavascriptFactory jsEngineFactory, JsEngineCallback jsEngineCallback) {
         this.taskId = 12;
         this.firstArg = jsEngineFactory;
         this.secondArg = jsEngineCallback;
@@ -717,7 +717,7 @@ public final class DispatchTask implements Runnable {
         this.secondArg = executorBridge;
     }
 
-    public DispatchTask(AdOptions adOptions, u1_2 webBridge) {
+    public DispatchTask(AdOptions adOptions, WebBridge webBridge) {
         this.taskId = 23;
         this.firstArg = adOptions;
         this.secondArg = webBridge;
