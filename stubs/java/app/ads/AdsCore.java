@@ -1,11 +1,11 @@
 // Stand-in for an ads-SDK internal core singleton.
 package app.ads;
 
-import com.google.android.gms.internal.ads.h1_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 public final class AdsCore {
     public static final AdsCore INSTANCE = new AdsCore();
     public final EventCache cache = new EventCache();
     public final ContextProvider contextProvider = new ContextProvider();
-    public final h1_2 errorSink = new h1_2();
+    public final SdkState sdkState = new SdkState();
 }

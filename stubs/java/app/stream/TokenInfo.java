@@ -2,5 +2,5 @@
 package app.stream;
 
 public class TokenInfo {
-    public String e;
+    public String token;
 }

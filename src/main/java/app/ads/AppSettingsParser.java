@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.ads.internal.util.f_2;
+import com.google.android.gms.ads.internal.util.SettingsStore;
 import com.google.android.gms.internal.ads.n8_2;
 
 import app.stream.AppSettings;
@@ -26,29 +26,29 @@ public final class AppSettingsParser implements AsyncTransform {
             // getString throws JSONException if the key is missing.
             String string = response.getString("appSettingsJson");
             ServiceLocator locator = ServiceLocator.instance;
-            f_2 store = (f_2) locator.settingsStore.get();
-            store.d();
-            synchronized (store.a) {
+            SettingsStore store = (SettingsStore) locator.settingsStore.get();
+            store.waitForLoad();
+            synchronized (store.lock) {
                 long now = locator.clock.currentTimeMillis();
                 // Unchanged JSON only refreshes lastUpdateMs. New JSON is stored, persisted and
-                // announced to listeners, all under store.a.
-                if (string != null && !string.equals(store.l.json)) {
-                    store.l = new AppSettings(string, now);
-                    SharedPreferences.Editor editor = store.g;
+                // announced to listeners, all under store.lock.
+                if (string != null && !string.equals(store.appSettings.json)) {
+                    store.appSettings = new AppSettings(string, now);
+                    SharedPreferences.Editor editor = store.editor;
                     // Saved to preferences only when an editor exists; the in-memory copy is
                     // updated either way.
                     if (editor != null) {
                         editor.putString("app_settings_json", string);
-                        store.g.putLong("app_settings_last_update_ms", now);
-                        store.g.apply();
+                        store.editor.putLong("app_settings_last_update_ms", now);
+                        store.editor.apply();
                     }
-                    store.e();
-                    Iterator<Runnable> it = store.c.iterator();
+                    store.announceChange();
+                    Iterator<Runnable> it = store.listeners.iterator();
                     while (it.hasNext()) {
                         it.next().run();
                     }
                 } else {
-                    store.l.lastUpdateMs = now;
+                    store.appSettings.lastUpdateMs = now;
                 }
             }
         }

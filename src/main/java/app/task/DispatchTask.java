@@ -13,23 +13,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.internal.util.SettingsStore;
 import com.google.android.gms.ads.internal.util.UiThreadUtil;
-import com.google.android.gms.ads.internal.util.f_2;
 import com.google.android.gms.internal.ads.AdWebViewClient;
 import com.google.android.gms.internal.ads.ContentFetchTask;
 import com.google.android.gms.internal.ads.ContentSnapshot;
 import com.google.android.gms.internal.ads.ContentStore;
+import com.google.android.gms.internal.ads.CrashReporter;
 import com.google.android.gms.internal.ads.JsEngine;
 import com.google.android.gms.internal.ads.JsEngineAdapter;
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
+import com.google.android.gms.internal.ads.SdkState;
+import com.google.android.gms.internal.ads.TokenCallback;
 import com.google.android.gms.internal.ads.VideoCommandHost;
 import com.google.android.gms.internal.ads.WebBridge;
 import com.google.android.gms.internal.ads.a2_2;
-import com.google.android.gms.internal.ads.b1_2;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.d1_2;
-import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.l1_2;
 import com.google.android.gms.internal.ads.n1_2;
 import com.google.android.gms.internal.ads.o1_2;
 import com.google.android.gms.internal.ads.o4_2;
@@ -123,10 +123,10 @@ public final class DispatchTask implements Runnable {
      */
     public final int taskId;
 
-    public DispatchTask(AdSession adSession, l1_2 contentCallback) {
+    public DispatchTask(AdSession adSession, TokenCallback tokenCallback) {
         this.taskId = 22;
         this.firstArg = adSession;
-        this.secondArg = contentCallback;
+        this.secondArg = tokenCallback;
     }
 
     public DispatchTask(WebBridge webBridge, JSONObject jSONObject) {
@@ -256,9 +256,9 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     AdLog.error("Exception in fetchContentOnUIThread", e);
-                    h1_2 errorSink = AdsCore.INSTANCE.errorSink;
-                    b1_2.d(errorSink.e, errorSink.f)
-                            .a(e, "ContentFetchTask.fetchContent");
+                    SdkState sdkState = AdsCore.INSTANCE.sdkState;
+                    CrashReporter.forContext(sdkState.context, sdkState.versionInfo)
+                            .report(e, "ContentFetchTask.fetchContent");
                     return;
                 }
             case 10:
@@ -280,9 +280,9 @@ public final class DispatchTask implements Runnable {
                     engineView = new JsEngine(engineContext, engineConfig);
                 } catch (Throwable throwable) {
                     AdLog.error("Error creating webview.", throwable);
-                    h1_2 errorSink = AdsCore.INSTANCE.errorSink;
-                    b1_2.d(errorSink.e, errorSink.f)
-                            .a(throwable, "SdkJavascriptFactory.loadJavascriptEngine");
+                    SdkState sdkState = AdsCore.INSTANCE.sdkState;
+                    CrashReporter.forContext(sdkState.context, sdkState.versionInfo)
+                            .report(throwable, "SdkJavascriptFactory.loadJavascriptEngine");
                     jsEngineCallback.onFailure();
                     return;
                 }
@@ -505,14 +505,14 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 22:
-                l1_2 contentCallback = (l1_2) this.secondArg;
+                TokenCallback tokenCallback = (TokenCallback) this.secondArg;
                 // A null or empty token fails the callback with a message-less Exception.
-                String token = ((f_2) AdsCore.INSTANCE.errorSink.f()).n().e;
+                String token = ((SettingsStore) AdsCore.INSTANCE.sdkState.getSettingsStore()).getTokenInfo().token;
                 if (!TextUtils.isEmpty(token)) {
-                    contentCallback.a(token);
+                    tokenCallback.onSuccess(token);
                     return;
                 } else {
-                    contentCallback.c(new Exception());
+                    tokenCallback.onFailure(new Exception());
                     return;
                 }
             case 23:
