@@ -4,5 +4,5 @@ package app.stream;
 import com.google.android.gms.internal.ads.zzbcr;
 
 public interface AdErrorSink {
-    void E(zzbcr error);
+    void onError(zzbcr error);
 }

@@ -15,7 +15,10 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.util.SettingsStore;
 import com.google.android.gms.ads.internal.util.UiThreadUtil;
+import com.google.android.gms.internal.ads.AdListenerHolder;
+import com.google.android.gms.internal.ads.AdVideoSession;
 import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.BitmapSaver;
 import com.google.android.gms.internal.ads.ContentFetchTask;
 import com.google.android.gms.internal.ads.ContentSnapshot;
 import com.google.android.gms.internal.ads.ContentStore;
@@ -24,17 +27,14 @@ import com.google.android.gms.internal.ads.JsEngine;
 import com.google.android.gms.internal.ads.JsEngineAdapter;
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.SdkState;
+import com.google.android.gms.internal.ads.SignalTask;
+import com.google.android.gms.internal.ads.SurfaceOwner;
 import com.google.android.gms.internal.ads.TokenCallback;
 import com.google.android.gms.internal.ads.VideoCommandHost;
 import com.google.android.gms.internal.ads.WebBridge;
 import com.google.android.gms.internal.ads.a2_2;
-import com.google.android.gms.internal.ads.c0_2;
-import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.n1_2;
 import com.google.android.gms.internal.ads.o1_2;
-import com.google.android.gms.internal.ads.o4_2;
-import com.google.android.gms.internal.ads.p2_2;
-import com.google.android.gms.internal.ads.q1_2;
 import com.google.android.gms.internal.ads.zzbcr;
 import com.google.android.gms.internal.ads.zzbij;
 import com.google.android.gms.internal.ads.zzcgm;
@@ -199,9 +199,9 @@ public final class DispatchTask implements Runnable {
             case 7:
                 return;
             case 8:
-                VideoSession videoSession = (VideoSession) ((p2_2) this.secondArg).q;
+                VideoSession videoSession = (VideoSession) ((SurfaceOwner) this.secondArg).videoSession;
                 Surface surface = (Surface) this.firstArg;
-                VideoController videoController = ((q1_2) videoSession).A;
+                VideoController videoController = ((AdVideoSession) videoSession).controller;
                 if (videoController != null) {
                     videoController.release();
                     return;
@@ -262,7 +262,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 10:
-                ((DataCallback) this.secondArg).onData(((c0_2) this.firstArg).h);
+                ((DataCallback) this.secondArg).onData(((SignalTask) this.firstArg).data);
                 return;
             case 11:
                 JsEngine jsWebView = (JsEngine) this.firstArg;
@@ -332,7 +332,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 15:
-                d1_2 bitmapSaver = (d1_2) this.firstArg;
+                BitmapSaver bitmapSaver = (BitmapSaver) this.firstArg;
                 Bitmap bitmap = (Bitmap) this.secondArg;
                 Objects.requireNonNull(bitmapSaver);
                 ByteBlock empty = ByteBlock.EMPTY;
@@ -530,7 +530,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 24:
-                ((o4_2) ((AdViewHolder) this.firstArg).notifier).d.E((zzbcr) this.secondArg);
+                ((AdListenerHolder) ((AdViewHolder) this.firstArg).notifier).listener.onError((zzbcr) this.secondArg);
                 return;
             case 25:
                 AdRequest adRequest = (AdRequest) this.firstArg;
@@ -672,7 +672,7 @@ public final class DispatchTask implements Runnable {
         this.firstArg = mediaPlayer;
     }
 
-    public DispatchTask(d1_2 bitmapSaver, Bitmap bitmap) {
+    public DispatchTask(BitmapSaver bitmapSaver, Bitmap bitmap) {
         this.taskId = 15;
         this.firstArg = bitmapSaver;
         this.secondArg = bitmap;
@@ -681,19 +681,19 @@ public final class DispatchTask implements Runnable {
     /**
      * Task 7 returns at once in run(). The stored objects are not touched.
      */
-    public DispatchTask(p2_2 surfaceOwner, LockObject lockObject) {
+    public DispatchTask(SurfaceOwner surfaceOwner, LockObject lockObject) {
         this.taskId = 7;
         this.secondArg = surfaceOwner;
         this.firstArg = lockObject;
     }
 
-    public DispatchTask(p2_2 surfaceOwner, Surface surface) {
+    public DispatchTask(SurfaceOwner surfaceOwner, Surface surface) {
         this.taskId = 8;
         this.secondArg = surfaceOwner;
         this.firstArg = surface;
     }
 
-    public DispatchTask(c0_2 signalTask, DataCallback dataCallback) {
+    public DispatchTask(SignalTask signalTask, DataCallback dataCallback) {
         this.taskId = 10;
         this.firstArg = signalTask;
         this.secondArg = dataCallback;
