@@ -1,17 +1,17 @@
 // Stand-in for an ads-SDK internal click listener set.
 package app.stream;
 
-import com.google.android.gms.internal.ads.k2_2;
+import com.google.android.gms.internal.ads.BaseListenerSet;
 
 import java.util.Set;
 import java.util.function.Consumer;
 
-public class AdListenerSet extends k2_2<AdClickListener> {
+public class AdListenerSet extends BaseListenerSet<AdClickListener> {
     public AdListenerSet(Set<ListenerEntry<AdClickListener>> set) {
         super(set);
     }
 
     public void dispatch(Consumer<AdClickListener> call) {
-        P(call);
+        forEachListener(call);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an ads-SDK internal function-to-async adapter; passes its input through.
 package app.stream;
 
-import com.google.android.gms.internal.ads.n8_2;
+import com.google.android.gms.internal.ads.Futures;
 
 public final class FunctionAdapter implements AsyncTransform {
     public final Transform function;
@@ -12,6 +12,6 @@ public final class FunctionAdapter implements AsyncTransform {
 
     @Override
     public PendingResult apply(Object input) {
-        return n8_2.d(input);
+        return Futures.immediateFuture(input);
     }
 }

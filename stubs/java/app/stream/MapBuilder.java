@@ -1,10 +1,10 @@
 // Stand-in for an immutable-map builder: builds the map put into it.
 package app.stream;
 
-import com.google.android.gms.internal.ads.q6_2;
+import com.google.android.gms.internal.ads.ImmutableMap;
 
 public final class MapBuilder<K, V> {
-    private final q6_2<K, V> map = new q6_2<>();
+    private final ImmutableMap<K, V> map = new ImmutableMap<>();
 
     // The int (expected size) is not read.
     public MapBuilder(int size) {
@@ -15,8 +15,8 @@ public final class MapBuilder<K, V> {
         return this;
     }
 
-    public q6_2<K, V> build() {
-        q6_2<K, V> result = new q6_2<>();
+    public ImmutableMap<K, V> build() {
+        ImmutableMap<K, V> result = new ImmutableMap<>();
         result.putAll(map);
         return result;
     }

@@ -3,18 +3,18 @@ package app.ads;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.c2_2;
-import com.google.android.gms.internal.ads.e7_2;
+import com.google.android.gms.internal.ads.Futures;
+import com.google.android.gms.internal.ads.ImmutableList;
+import com.google.android.gms.internal.ads.ImmutableMap;
+import com.google.android.gms.internal.ads.RegularImmutableList;
+import com.google.android.gms.internal.ads.RegularImmutableMap;
+import com.google.android.gms.internal.ads.RequestCallbacks;
+import com.google.android.gms.internal.ads.TaskKey;
+import com.google.android.gms.internal.ads.ViewCallback;
+import com.google.android.gms.internal.ads.ViewTracker;
 import com.google.android.gms.internal.ads.f1_2;
 import com.google.android.gms.internal.ads.g2_2;
-import com.google.android.gms.internal.ads.g4_2;
-import com.google.android.gms.internal.ads.l2_2;
 import com.google.android.gms.internal.ads.m1_2;
-import com.google.android.gms.internal.ads.n8_2;
-import com.google.android.gms.internal.ads.p6_2;
-import com.google.android.gms.internal.ads.q6_2;
-import com.google.android.gms.internal.ads.z4_2;
-import com.google.android.gms.internal.ads.z6_2;
 
 import app.stream.AdClickListener;
 import app.stream.AdConfigModule;
@@ -127,7 +127,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      * Impression form: clickedFlag starts false and registerView sets it exactly once.
      */
     public AdRequest(AdListenerSet listeners, ImpressionListener impressionListener, ImpressionTracker impressionTracker,
-            l2_2 viewTracker, c2_2 viewCallback) {
+            ViewTracker viewTracker, ViewCallback viewCallback) {
         this.clickedFlag = new AtomicBoolean(false);
         this.target = listeners;
         this.name = impressionListener;
@@ -155,9 +155,9 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      */
     public AdRequest(TimelinePeriod period) {
         this.target = period;
-        ReadOnlyListIterator<Object> emptyIterator = p6_2.p;
-        this.name = z6_2.s;
-        this.valueMap = e7_2.u;
+        ReadOnlyListIterator<Object> emptyIterator = ImmutableList.EMPTY_ITR;
+        this.name = RegularImmutableList.EMPTY;
+        this.valueMap = RegularImmutableMap.EMPTY;
     }
 
     /**
@@ -201,7 +201,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
             builder.put(mediaId, timeline);
             return;
         }
-        MediaTimeline cached = (MediaTimeline) ((q6_2) valueMap).get(mediaId);
+        MediaTimeline cached = (MediaTimeline) ((ImmutableMap) valueMap).get(mediaId);
         if (cached != null) {
             builder.put(mediaId, cached);
         }
@@ -212,7 +212,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      * differs.
      */
     public AdRequest withExecutorCallback(AsyncTransform transform, Executor executor) {
-        return new AdRequest((TaskGraph) clickedFlag, target, (String) name, (PendingResult) valueMap, (List) keyList, n8_2.p((PendingResult) extraList, transform, executor));
+        return new AdRequest((TaskGraph) clickedFlag, target, (String) name, (PendingResult) valueMap, (List) keyList, Futures.transformAsync((PendingResult) extraList, transform, executor));
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
         String str = (String) name;
         if (str == null) {
             ((DefaultTaskGraph) clickedFlag).getClass();
-            str = ((z4_2) obj).o;
+            str = ((TaskKey) obj).name;
         }
         TrackedTask task = new TrackedTask(obj, str, (PendingResult) extraList);
         ((TaskGraph) clickedFlag).tracker.track(task);
@@ -247,25 +247,25 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      */
     public void collectSignals(MediaTimeline timeline) {
         MapBuilder<MediaPeriodKey, MediaTimeline> builder;
-        if (((p6_2<MediaPeriodKey>) name).isEmpty()) {
+        if (((ImmutableList<MediaPeriodKey>) name).isEmpty()) {
             addCandidate(builder = new MapBuilder<>(4), (MediaPeriodKey) extraList, timeline);
             MediaPeriodKey current = (MediaPeriodKey) clickedFlag;
-            if (!com.google.android.gms.internal.ads.e_2.c(current, (MediaPeriodKey) extraList)) {
+            if (!com.google.android.gms.internal.ads.ObjectUtil.equal(current, (MediaPeriodKey) extraList)) {
                 addCandidate(builder, current, timeline);
             }
             MediaPeriodKey reading = (MediaPeriodKey) keyList;
-            if (!com.google.android.gms.internal.ads.e_2.c(reading, (MediaPeriodKey) extraList) && !com.google.android.gms.internal.ads.e_2.c(reading, current)) {
+            if (!com.google.android.gms.internal.ads.ObjectUtil.equal(reading, (MediaPeriodKey) extraList) && !com.google.android.gms.internal.ads.ObjectUtil.equal(reading, current)) {
                 addCandidate(builder, reading, timeline);
             }
         } else {
             MapBuilder<MediaPeriodKey, MediaTimeline> listBuilder = new MapBuilder<>(4);
             int i = 0;
-            while (i < ((p6_2<MediaPeriodKey>) name).size()) {
-                addCandidate(listBuilder, (MediaPeriodKey) ((p6_2) name).get(i), timeline);
+            while (i < ((ImmutableList<MediaPeriodKey>) name).size()) {
+                addCandidate(listBuilder, (MediaPeriodKey) ((ImmutableList) name).get(i), timeline);
                 i++;
             }
             builder = listBuilder;
-            if (!((p6_2<MediaPeriodKey>) name).contains((MediaPeriodKey) keyList)) {
+            if (!((ImmutableList<MediaPeriodKey>) name).contains((MediaPeriodKey) keyList)) {
                 addCandidate(listBuilder, (MediaPeriodKey) keyList, timeline);
                 builder = listBuilder;
             }
@@ -281,7 +281,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      * tried only when the queue is empty. An empty timeline yields a null uid, which matches no
      * key.
      */
-    public static MediaPeriodKey findMatchingPeriod(PlayerState player, p6_2<MediaPeriodKey> queue, MediaPeriodKey fallback, TimelinePeriod period) {
+    public static MediaPeriodKey findMatchingPeriod(PlayerState player, ImmutableList<MediaPeriodKey> queue, MediaPeriodKey fallback, TimelinePeriod period) {
         MediaTimeline timeline = player.getTimeline();
         int periodIndex = player.getPeriodIndex();
         Object periodUid;
@@ -339,14 +339,14 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
     }
 
     public AdRequest withTypedCallback(Class cls, AsyncTransform callback) {
-        return new AdRequest((TaskGraph) clickedFlag, target, (String) name, (PendingResult) valueMap, (List) keyList, n8_2.n((PendingResult) extraList, cls, callback, ((TaskGraph) clickedFlag).executor));
+        return new AdRequest((TaskGraph) clickedFlag, target, (String) name, (PendingResult) valueMap, (List) keyList, Futures.catchingAsync((PendingResult) extraList, cls, callback, ((TaskGraph) clickedFlag).executor));
     }
 
     /**
      * The timeout is scheduled on the graph's scheduler.
      */
     public AdRequest withTimeout(long timeout, TimeUnit unit) {
-        return new AdRequest((TaskGraph) clickedFlag, target, (String) name, (PendingResult) valueMap, (List) keyList, n8_2.o((PendingResult) extraList, timeout, unit, ((TaskGraph) clickedFlag).scheduler));
+        return new AdRequest((TaskGraph) clickedFlag, target, (String) name, (PendingResult) valueMap, (List) keyList, Futures.withTimeout((PendingResult) extraList, timeout, unit, ((TaskGraph) clickedFlag).scheduler));
     }
 
     /**
@@ -375,8 +375,8 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
         if (!((AtomicBoolean) clickedFlag).compareAndSet(false, true)) {
             return;
         }
-        ((c2_2) extraList).G();
-        ((l2_2) keyList).Q(view);
+        ((ViewCallback) extraList).G();
+        ((ViewTracker) keyList).trackView(view);
     }
 
     public <O2> AdRequest withMapper(PendingResult<O2> mapper) {
@@ -390,7 +390,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
     }
 
     @Override
-    public RequestComponentBuilder setCallbacks(g4_2 callbacks) {
+    public RequestComponentBuilder setCallbacks(RequestCallbacks callbacks) {
         this.clickedFlag = callbacks;
         return this;
     }
@@ -400,6 +400,6 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
         Preconditions.checkBuilderRequirement((AdConfigModule) name, AdConfigModule.class);
         Preconditions.checkBuilderRequirement((g2_2) valueMap, g2_2.class);
         Preconditions.checkBuilderRequirement((ServerModule) keyList, ServerModule.class);
-        return new RequestComponentImpl((AppComponent) target, new CoreModule(3), new EventModule(5), new m1_2(1), new f1_2(2), (AdConfigModule) name, (g2_2) valueMap, new ReportingModule(6), (ServerModule) keyList, null, (RequestSpec) extraList, (g4_2) clickedFlag);
+        return new RequestComponentImpl((AppComponent) target, new CoreModule(3), new EventModule(5), new m1_2(1), new f1_2(2), (AdConfigModule) name, (g2_2) valueMap, new ReportingModule(6), (ServerModule) keyList, null, (RequestSpec) extraList, (RequestCallbacks) clickedFlag);
     }
 }

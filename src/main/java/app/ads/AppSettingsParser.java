@@ -3,7 +3,7 @@ package app.ads;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.internal.util.SettingsStore;
-import com.google.android.gms.internal.ads.n8_2;
+import com.google.android.gms.internal.ads.Futures;
 
 import app.stream.AppSettings;
 import app.stream.AsyncTransform;
@@ -52,6 +52,6 @@ public final class AppSettingsParser implements AsyncTransform {
                 }
             }
         }
-        return n8_2.d(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -2,13 +2,13 @@ package app.stream;
 
 import java.util.Set;
 
-public final class ListenerSet extends com.google.android.gms.internal.ads.k2_2<Notifiable> implements Notifiable {
+public final class ListenerSet extends com.google.android.gms.internal.ads.BaseListenerSet<Notifiable> implements Notifiable {
     public ListenerSet(Set<ListenerEntry<Notifiable>> set) {
         super(set);
     }
 
     @Override
     public final void notifyListeners() {
-        P(Notifiable::notifyListeners);
+        forEachListener(Notifiable::notifyListeners);
     }
 }

@@ -8,7 +8,7 @@ public final class ProtoBuilder extends BaseMessageBuilder<CounterMessage, Proto
         super(CounterMessage.getDefaultInstance());
     }
 
-    public ProtoBuilder(com.google.android.gms.internal.ads.e_2 unused)
+    public ProtoBuilder(com.google.android.gms.internal.ads.ObjectUtil unused)
     {
         this();
     }

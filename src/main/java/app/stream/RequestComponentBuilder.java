@@ -5,5 +5,5 @@ public interface RequestComponentBuilder<RequestComponentT> {
 
     RequestComponentT build();
 
-    RequestComponentBuilder<RequestComponentT> setCallbacks(com.google.android.gms.internal.ads.g4_2 argument0);
+    RequestComponentBuilder<RequestComponentT> setCallbacks(com.google.android.gms.internal.ads.RequestCallbacks argument0);
 }

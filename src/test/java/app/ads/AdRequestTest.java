@@ -12,7 +12,7 @@ import app.stream.MediaTimeline;
 import app.stream.PlayerState;
 import app.stream.TimelinePeriod;
 
-import com.google.android.gms.internal.ads.p6_2;
+import com.google.android.gms.internal.ads.ImmutableList;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class AdRequestTest {
         };
         TimelinePeriod period = new TimelinePeriod();
         period.adGroupTimesUs = new long[] {0L, 10000000L};
-        p6_2<MediaPeriodKey> queue = new p6_2<>();
+        ImmutableList<MediaPeriodKey> queue = new ImmutableList<>();
         queue.add(new MediaPeriodKey("p", -1, -1, -1));
         MediaPeriodKey beforeMidroll = new MediaPeriodKey("p", -1, -1, 1);
         queue.add(beforeMidroll);

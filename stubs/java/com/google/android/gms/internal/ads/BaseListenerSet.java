@@ -1,4 +1,4 @@
-// Stand-in for an ads-SDK internal (shrunk) listener set: calls each listener.
+// Stand-in for an ads-SDK internal listener set: calls each listener.
 package com.google.android.gms.internal.ads;
 
 import app.stream.ListenerEntry;
@@ -6,14 +6,14 @@ import app.stream.ListenerEntry;
 import java.util.Set;
 import java.util.function.Consumer;
 
-public class k2_2<T> {
+public class BaseListenerSet<T> {
     public final Set<ListenerEntry<T>> entries;
 
-    public k2_2(Set<ListenerEntry<T>> set) {
+    public BaseListenerSet(Set<ListenerEntry<T>> set) {
         this.entries = set;
     }
 
-    public final void P(Consumer<T> call) {
+    public final void forEachListener(Consumer<T> call) {
         for (ListenerEntry<T> entry : entries) {
             call.accept(entry.listener);
         }

@@ -1,5 +1,0 @@
-// Stand-in for an ads-SDK internal (shrunk): a type only.
-package com.google.android.gms.internal.ads;
-
-public class g4_2 {
-}
