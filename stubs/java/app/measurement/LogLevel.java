@@ -2,9 +2,9 @@
 package app.measurement;
 
 public class LogLevel {
-    public void d(String message, Object arg) {
+    public void log(String message, Object arg) {
     }
 
-    public void e(String message, Object arg0, Object arg1) {
+    public void log(String message, Object arg0, Object arg1) {
     }
 }

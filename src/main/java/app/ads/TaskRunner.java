@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.measurement.internal.d_2;
+import com.google.android.gms.measurement.internal.MeasurementState;
 
 import app.measurement.DataCollectionSettings;
 import app.measurement.ServiceTask;
@@ -55,14 +55,14 @@ public final class TaskRunner implements Runnable {
         DataCollectionSettings settings = (DataCollectionSettings) target;
         // The enabled state is read before the flag is written, so the change can be compared
         // afterwards.
-        boolean wasEnabled = ((d_2) settings.measurement).e();
-        boolean defaultEnabled = ((d_2) settings.measurement).d();
-        ((d_2) settings.measurement).A = flag;
+        boolean wasEnabled = ((MeasurementState) settings.measurement).isEnabled();
+        boolean defaultEnabled = ((MeasurementState) settings.measurement).isDefaultEnabled();
+        ((MeasurementState) settings.measurement).defaultEnabled = flag;
         if (defaultEnabled == flag) {
-            ((d_2) settings.measurement).X().o.d("Default data collection state already set to", Boolean.valueOf(flag));
+            ((MeasurementState) settings.measurement).getLog().o.log("Default data collection state already set to", Boolean.valueOf(flag));
         }
-        if (((d_2) settings.measurement).e() == wasEnabled || ((d_2) settings.measurement).e() != ((d_2) settings.measurement).d()) {
-            ((d_2) settings.measurement).X().l.e("Default data collection is different than actual status", Boolean.valueOf(flag), Boolean.valueOf(wasEnabled));
+        if (((MeasurementState) settings.measurement).isEnabled() == wasEnabled || ((MeasurementState) settings.measurement).isEnabled() != ((MeasurementState) settings.measurement).isDefaultEnabled()) {
+            ((MeasurementState) settings.measurement).getLog().l.log("Default data collection is different than actual status", Boolean.valueOf(flag), Boolean.valueOf(wasEnabled));
         }
         settings.refresh();
     }

@@ -1,11 +1,11 @@
 package app.util;
 
 import com.google.crypto.tink.subtle.EngineWrapper;
-import com.onesignal.x2_2;
+import com.onesignal.OSUtils;
 
-import app.stream.m7_2;
-import app.stream.q4_2;
-import app.stream.rs1;
+import app.stream.ChannelMessage;
+import app.stream.ChannelResult;
+import app.stream.MessageChannel;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -14,7 +14,7 @@ import java.security.Provider;
 /**
  * DigestExecutor: the threads argument is not read.
  */
-public class DigestExecutor implements EngineWrapper, rs1 {
+public class DigestExecutor implements EngineWrapper, MessageChannel {
     public DigestExecutor(int threads) {}
 
     /**
@@ -26,9 +26,10 @@ public class DigestExecutor implements EngineWrapper, rs1 {
         return provider == null ? MessageDigest.getInstance(algorithm) : MessageDigest.getInstance(algorithm, provider);
     }
 
-    // Starts the task on a new named thread when x2_2.q() holds, otherwise runs it inline.
+    // Starts the task on a new named thread when OSUtils.isRunningOnMainThread() holds, otherwise runs
+    // it inline.
     public void runOffMainThread(Runnable task, String sourceTag) {
-        if (x2_2.q()) {
+        if (OSUtils.isRunningOnMainThread()) {
             new Thread(task, sourceTag).start();
         } else {
             task.run();
@@ -44,12 +45,12 @@ public class DigestExecutor implements EngineWrapper, rs1 {
     }
 
     @Override
-    public void q(q4_2 message) {
+    public void q(ChannelMessage message) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public m7_2 y(int channel, int timeout) {
+    public ChannelResult y(int channel, int timeout) {
         throw new UnsupportedOperationException();
     }
 }
