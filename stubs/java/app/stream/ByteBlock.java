@@ -2,7 +2,6 @@
 package app.stream;
 
 public class ByteBlock {
-    public static final ByteBlock EMPTY = new ByteBlock(new byte[0]);
     public final byte[] bytes;
 
     public ByteBlock(byte[] bytes) {

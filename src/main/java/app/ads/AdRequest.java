@@ -38,14 +38,12 @@ import app.stream.InfoModule;
 import app.stream.LiveSettings;
 import app.stream.LoadModule;
 import app.stream.MapBuilder;
-import app.stream.MediaConstants;
 import app.stream.MediaEntry;
 import app.stream.MediaPeriodKey;
 import app.stream.MediaTimeline;
 import app.stream.PendingResult;
 import app.stream.PlaybackInfo;
 import app.stream.PlayerState;
-import app.stream.ReadOnlyListIterator;
 import app.stream.RegistryModule;
 import app.stream.ReportingModule;
 import app.stream.RequestComponent;
@@ -70,7 +68,6 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -155,7 +152,6 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      */
     public AdRequest(TimelinePeriod period) {
         this.target = period;
-        ReadOnlyListIterator<Object> emptyIterator = ImmutableList.EMPTY_ITR;
         this.name = RegularImmutableList.EMPTY;
         this.valueMap = RegularImmutableMap.EMPTY;
     }
@@ -165,7 +161,7 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
      * fields out of the JSON.
      */
     public static String buildEventScript(AdRequest request) {
-        String str = (String) ConfigManager.INSTANCE.store.get(ConfigKeys.H5_ADS_EVENT_FUNCTION);
+        String str = ConfigManager.INSTANCE.store.get(ConfigKeys.H5_ADS_EVENT_FUNCTION);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putOpt("objectId", (Long) request.target);
@@ -270,10 +266,9 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
                 builder = listBuilder;
             }
         }
-        MapBuilder<MediaPeriodKey, MediaTimeline> result = builder;
         // Must come last: addCandidate reads the previous valueMap as its fallback while the new
         // one is built.
-        valueMap = result.build();
+        valueMap = builder.build();
     }
 
     /**
@@ -294,7 +289,6 @@ public final class AdRequest implements RequestComponentBuilder, AdEventListener
         if (!player.isPlayingAd() && !timeline.isEmpty()) {
             TimelinePeriod currentPeriod = timeline.getPeriod(periodIndex, period, false);
             long positionUs = player.getContentPosition() * 1000;
-            UUID nilUuid = MediaConstants.NIL_UUID;
             Objects.requireNonNull(currentPeriod);
             nextAdGroupIndex = currentPeriod.getAdGroupIndexAfterPositionUs(positionUs - currentPeriod.positionInWindowUs);
         }

@@ -4,7 +4,6 @@ import com.google.android.gms.measurement.internal.MeasurementState;
 
 import app.measurement.DataCollectionSettings;
 import app.measurement.ServiceTask;
-import app.stream.PlatformInfo;
 import app.stream.PlayerController;
 import app.stream.PlayerHolder;
 import app.stream.SignalBuilder;
@@ -43,7 +42,6 @@ public final class TaskRunner implements Runnable {
         PlayerHolder holder = (PlayerHolder) target;
         boolean enabled = flag;
         PlayerController controller = (PlayerController) holder.player;
-        int sdkVersion = PlatformInfo.SDK_VERSION;
         controller.setEnabled(enabled);
         return;
         case 3:

@@ -56,7 +56,6 @@ import app.stream.ConfigManager;
 import app.stream.DelayedLoad;
 import app.stream.EventDispatcher;
 import app.stream.ExecutorBridge;
-import app.stream.Flags;
 import app.stream.InputQueue;
 import app.stream.JsBinding;
 import app.stream.JsCallbackAdapter;
@@ -72,7 +71,6 @@ import app.stream.MediaTracker;
 import app.stream.Message;
 import app.stream.Metrics;
 import app.stream.MetricsProto;
-import app.stream.Notifier;
 import app.stream.PooledExecutor;
 import app.stream.QueueItem;
 import app.stream.RemoteService;
@@ -99,7 +97,6 @@ import app.owner.TaskOwner;
 import app.wrapper.ResponseHolder;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -164,14 +161,12 @@ public final class DispatchTask implements Runnable {
                 TaskOwner taskOwner = (TaskOwner) this.firstArg;
                 Result result = (Result) this.secondArg;
                 Listener listener = (Listener) taskOwner.listener;
-                int resultLevel = Flags.level;
                 listener.onResult(result);
                 return;
             case 3:
                 TaskOwner errorOwner = (TaskOwner) this.firstArg;
                 Exception exception = (Exception) this.secondArg;
                 Listener errorListener = (Listener) errorOwner.listener;
-                int errorLevel = Flags.level;
                 errorListener.onError(exception);
                 return;
             case 4:
@@ -185,7 +180,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 6:
                 AdViewHolder adViewHolder = (AdViewHolder) this.firstArg;
-                if (((Notifier) adViewHolder.notifier) != null) {
+                if (adViewHolder.notifier != null) {
                     adViewHolder.notifier = null;
                 }
                 // The size is read once before the loop. Each listener is flushed after the
@@ -200,7 +195,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 8:
                 VideoSession videoSession = (VideoSession) ((SurfaceOwner) this.secondArg).videoSession;
-                Surface surface = (Surface) this.firstArg;
                 VideoController videoController = ((AdVideoSession) videoSession).controller;
                 if (videoController != null) {
                     videoController.release();
@@ -240,7 +234,7 @@ public final class DispatchTask implements Runnable {
                                 ContentStore contentStore = contentFetcher.contentStore;
                                 // Membership is checked under the lock of the store.
                                 synchronized (contentStore.lock) {
-                                    if (!((List) contentStore.snapshots).contains(contentSnapshot)) {
+                                    if (!contentStore.snapshots.contains(contentSnapshot)) {
                                         flag = 0;
                                     }
                                 }
@@ -304,7 +298,7 @@ public final class DispatchTask implements Runnable {
                 // Example: "engine.js" becomes a page whose only content is <script
                 // src="engine.js">.
                 if (jsEngineFactory.source.endsWith(".js")) {
-                    String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", new Object[]{jsEngineFactory.source});
+                    String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", jsEngineFactory.source);
                     // The wrapper page is loaded through task 11 on the new view.
                     JsEngine.runOnUiThread(new DispatchTask(engineView, format));
                 } else if (jsEngineFactory.source.startsWith("<html>")) {
@@ -335,7 +329,6 @@ public final class DispatchTask implements Runnable {
                 BitmapSaver bitmapSaver = (BitmapSaver) this.firstArg;
                 Bitmap bitmap = (Bitmap) this.secondArg;
                 Objects.requireNonNull(bitmapSaver);
-                ByteBlock empty = ByteBlock.EMPTY;
                 ByteSink byteSink = new ByteSink(128);
                 // PNG is lossless, so the quality argument 0 is ignored by Bitmap.compress.
                 // Compression runs before the lock is taken, so the slow encode does not hold h.
@@ -374,7 +367,6 @@ public final class DispatchTask implements Runnable {
             case 16:
                 MediaTracker mediaTracker = (MediaTracker) this.secondArg;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.firstArg;
-                Map<Integer, String> map = MediaTracker.STATE_NAMES;
                 ConfigKey<Boolean> booleanKey = ConfigKeys.METADATA_EVENTS;
                 // Metadata is collected only when the config flag is on, a listener exists and a
                 // player was given. The progress listener below is notified in every case.
@@ -478,7 +470,7 @@ public final class DispatchTask implements Runnable {
             case 21:
                 LayoutTask layoutTask = (LayoutTask) this.firstArg;
                 // i becomes 1 when a ViewGroup was supplied and is passed on as a boolean.
-                if (((ViewGroup) this.secondArg) != null) {
+                if (this.secondArg != null) {
                     i = 1;
                 }
                 if (layoutTask.source.getContent() != null) {
@@ -559,7 +551,6 @@ public final class DispatchTask implements Runnable {
                 Wrapper wrapper = (Wrapper) this.firstArg;
                 QueueItem queueItem = (QueueItem) this.secondArg;
                 ListenerBinder binder = (ListenerBinder) wrapper.target;
-                int itemLevel = Flags.level;
                 binder.handle(queueItem);
                 return;
         }

@@ -1,6 +1,0 @@
-// Stand-in for an ads-SDK internal log level flag.
-package app.stream;
-
-public class Flags {
-    public static int level;
-}
