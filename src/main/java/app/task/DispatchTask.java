@@ -382,8 +382,8 @@ public final class DispatchTask implements Runnable {
                                 // Track type 1 is video and 2 is audio in MediaPlayer.TrackInfo.
                                 // Other types are skipped. With several tracks of one type, the
                                 // last track wins for each key.
-                                if (trackType != 1) {
-                                    if (trackType == 2) {
+                                if (trackType != MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
+                                    if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                         MediaFormat audioFormat = track.getFormat();
                                         if (audioFormat != null) {
                                             if (audioFormat.containsKey("mime")) {
@@ -391,7 +391,7 @@ public final class DispatchTask implements Runnable {
                                             }
                                             // The "codecs-string" key exists only from API 30, so
                                             // it is not read on older devices.
-                                            if (Build.VERSION.SDK_INT >= 30 &&
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                                                     audioFormat.containsKey("codecs-string")) {
                                                 hashMap.put("audioCodec", audioFormat.getString("codecs-string"));
                                             }
@@ -434,7 +434,7 @@ public final class DispatchTask implements Runnable {
                                         if (videoFormat.containsKey("mime")) {
                                             hashMap.put("videoMime", videoFormat.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 &&
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                                                 videoFormat.containsKey("codecs-string")) {
                                             hashMap.put("videoCodec", videoFormat.getString("codecs-string"));
                                         }
