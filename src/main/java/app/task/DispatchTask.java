@@ -331,12 +331,12 @@ public final class DispatchTask implements Runnable {
                 Objects.requireNonNull(bitmapSaver);
                 ByteSink byteSink = new ByteSink(128);
                 // PNG is lossless, so the quality argument 0 is ignored by Bitmap.compress.
-                // Compression runs before the lock is taken, so the slow encode does not hold h.
+                // Compression runs before the lock is taken, so the slow encode does not hold it.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteSink);
-                // Building the Metrics and setting it on the shared builder a happen under h, so
-                // concurrent saves do not interleave writes to a.
-                synchronized (bitmapSaver.h) {
-                    Builder builder = bitmapSaver.a;
+                // Building the Metrics and setting it on the shared builder happen under the lock, so
+                // concurrent saves do not interleave writes to the builder.
+                synchronized (bitmapSaver.lock) {
+                    Builder builder = bitmapSaver.builder;
                     Builder metricsBuilder = Metrics.newBuilder();
                     ByteBlock data = byteSink.toBytes();
                     // Every write to builder.message is preceded by this check, so the code never

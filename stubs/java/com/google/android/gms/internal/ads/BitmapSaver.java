@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import app.stream.Builder;
 
 public class BitmapSaver {
-    public final Object h = new Object();
-    public Builder a;
+    public final Object lock = new Object();
+    public Builder builder;
 }
