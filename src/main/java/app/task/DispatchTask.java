@@ -62,7 +62,6 @@ import app.stream.JsCallbackAdapter;
 import app.stream.JsEngineCallback;
 import app.stream.LayoutTask;
 import app.stream.Listener;
-import app.stream.ListenerBinder;
 import app.stream.LoadCallback;
 import app.stream.LoadRequest;
 import app.stream.LoaderTask;
@@ -73,6 +72,7 @@ import app.stream.Metrics;
 import app.stream.MetricsProto;
 import app.stream.PooledExecutor;
 import app.stream.QueueItem;
+import app.stream.QueueItemHandler;
 import app.stream.RemoteService;
 import app.stream.RemoteWrapper;
 import app.stream.Reporter;
@@ -550,8 +550,8 @@ public final class DispatchTask implements Runnable {
             default:
                 Wrapper wrapper = (Wrapper) this.firstArg;
                 QueueItem queueItem = (QueueItem) this.secondArg;
-                ListenerBinder binder = (ListenerBinder) wrapper.target;
-                binder.handle(queueItem);
+                QueueItemHandler handler = (QueueItemHandler) wrapper.target;
+                handler.handle(queueItem);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for an ads-SDK internal queue item handler.
 package app.stream;
 
-public interface ListenerBinder {
+public interface QueueItemHandler {
     void handle(QueueItem item);
 }
