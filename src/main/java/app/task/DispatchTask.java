@@ -413,11 +413,11 @@ public final class DispatchTask implements Runnable {
                                             }
                                         }
                                         if (videoFormat.containsKey("bitrate")) {
-                                            Integer valueOf = Integer.valueOf(videoFormat.getInteger("bitrate"));
+                                            Integer bitRate = Integer.valueOf(videoFormat.getInteger("bitrate"));
                                             // The tracker keeps the bitrate of the last video
                                             // track that has one.
-                                            mediaTracker.bitRate = valueOf;
-                                            hashMap.put("bitRate", String.valueOf(valueOf));
+                                            mediaTracker.bitRate = bitRate;
+                                            hashMap.put("bitRate", String.valueOf(bitRate));
                                         }
                                         if (videoFormat.containsKey("width") && videoFormat.containsKey("height")) {
                                             int width = videoFormat.getInteger("width");
