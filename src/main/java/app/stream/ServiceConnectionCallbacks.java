@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 public final class ServiceConnectionCallbacks implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks {
-    public final com.google.android.gms.internal.ads.s_2 service;
+    public final com.google.android.gms.internal.ads.CacheConnection service;
 
-    public ServiceConnectionCallbacks(com.google.android.gms.internal.ads.s_2 sVar) {
+    public ServiceConnectionCallbacks(com.google.android.gms.internal.ads.CacheConnection sVar) {
         this.service = sVar;
     }
 
@@ -14,13 +14,13 @@ public final class ServiceConnectionCallbacks implements com.google.android.gms.
     public final void onConnected(Bundle bundle) {
         synchronized (this.service.b) {
             try {
-                com.google.android.gms.internal.ads.s_2 sVar = this.service;
-                if (sVar.c != null) {
-                    sVar.e = (CacheService) sVar.c.getService();
+                com.google.android.gms.internal.ads.CacheConnection sVar = this.service;
+                if (sVar.client != null) {
+                    sVar.cacheService = (CacheService) sVar.client.getService();
                 }
             } catch (DeadObjectException e) {
                 logging.AdLogger.error("Unable to obtain a cache service instance.", e);
-                com.google.android.gms.internal.ads.s_2.d(this.service);
+                com.google.android.gms.internal.ads.CacheConnection.disconnect(this.service);
             }
             this.service.b.notifyAll();
         }
@@ -29,8 +29,8 @@ public final class ServiceConnectionCallbacks implements com.google.android.gms.
     @Override
     public final void onConnectionSuspended(int i) {
         synchronized (this.service.b) {
-            com.google.android.gms.internal.ads.s_2 sVar = this.service;
-            sVar.e = null;
+            com.google.android.gms.internal.ads.CacheConnection sVar = this.service;
+            sVar.cacheService = null;
             sVar.b.notifyAll();
         }
     }
