@@ -3,8 +3,8 @@ package encoding;
 import engine.ResourceHolder;
 
 /**
- * Encodes held resources and derives their cache key from the options.
+ * Encodes held resources and derives their encode strategy from the options.
  */
 public interface ResourceEncoder<T> extends Encoder<ResourceHolder<T>> {
-    com.bumptech.glide.load.c_2 getCacheKey(Options options);
+    com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(Options options);
 }
