@@ -1,6 +1,6 @@
 package language;
 
-import com.onesignal.n3_2;
+import com.onesignal.OneSignalPrefs;
 
 import engine.PreferenceStore;
 
@@ -20,7 +20,7 @@ public class LanguageManager {
         Objects.requireNonNull(context);
         // A stored PREFS_OS_LANGUAGE value selects StoredLanguageProvider; otherwise
         // FallbackLanguageProvider is used.
-        if (n3_2.f(n3_2.a, "PREFS_OS_LANGUAGE", null) != null) {
+        if (OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", null) != null) {
             this.provider = new StoredLanguageProvider(context);
         } else {
             this.provider = new FallbackLanguageProvider(7);

@@ -1,6 +1,6 @@
 package providers;
 
-import com.onesignal.n3_2;
+import com.onesignal.OneSignalPrefs;
 
 import engine.PreferenceStore;
 import language.LanguageProvider;
@@ -17,6 +17,6 @@ public class StoredLanguageProvider implements LanguageProvider {
 
     @Override
     public String getLanguageCode() {
-        return this.store.getString(n3_2.a, "PREFS_OS_LANGUAGE", "en");
+        return this.store.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "en");
     }
 }

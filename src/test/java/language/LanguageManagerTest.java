@@ -3,7 +3,7 @@ package language;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.onesignal.n3_2;
+import com.onesignal.OneSignalPrefs;
 
 import java.util.Locale;
 
@@ -15,16 +15,16 @@ import fallback.FallbackLanguageProvider;
 public class LanguageManagerTest {
     @After
     public void forget() {
-        n3_2.saveString(n3_2.a, "PREFS_OS_LANGUAGE", null);
+        OneSignalPrefs.saveString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", null);
     }
 
     @Test
     public void picksTheStoredLanguageOrFallsBackToTheDevices() {
-        LanguageManager fallback = new LanguageManager(n3_2::f);
+        LanguageManager fallback = new LanguageManager(OneSignalPrefs::getString);
         assertTrue(fallback.provider instanceof FallbackLanguageProvider);
         assertEquals(Locale.getDefault().getLanguage(), fallback.getLanguage());
 
-        n3_2.saveString(n3_2.a, "PREFS_OS_LANGUAGE", "xx");
-        assertEquals("xx", new LanguageManager(n3_2::f).getLanguage());
+        OneSignalPrefs.saveString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "xx");
+        assertEquals("xx", new LanguageManager(OneSignalPrefs::getString).getLanguage());
     }
 }

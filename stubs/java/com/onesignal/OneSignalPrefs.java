@@ -1,17 +1,17 @@
-// Stand-in for OneSignal's shrunk n3_2 (its preferences): named stores of strings, kept in memory.
+// Stand-in for OneSignal's preferences (OneSignalPrefs): named stores of strings, kept in memory.
 package com.onesignal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class n3_2 {
+public class OneSignalPrefs {
     /** Name of OneSignal's own store. */
-    public static final String a = "OneSignal";
+    public static final String PREFS_ONESIGNAL = "OneSignal";
 
     private static final Map<String, String> values = new HashMap<>();
 
     /** Returns the string saved under key in store prefs, or def when none is. */
-    public static synchronized String f(String prefs, String key, String def) {
+    public static synchronized String getString(String prefs, String key, String def) {
         String value = values.get(prefs + "/" + key);
         return value != null ? value : def;
     }
