@@ -17,8 +17,8 @@ public class CategoryButtonClickListener implements View.OnClickListener {
     public final TeamPreviewAdapter adapter;
     public final CategoryModel model;
 
-    public CategoryButtonClickListener(TeamPreviewAdapter categoryAdapter, CategoryModel categoryModel) {
-        this.adapter = categoryAdapter;
+    public CategoryButtonClickListener(TeamPreviewAdapter teamPreviewAdapter, CategoryModel categoryModel) {
+        this.adapter = teamPreviewAdapter;
         this.model = categoryModel;
     }
 

@@ -18,8 +18,8 @@ public class CategoryUrlClickListener implements View.OnClickListener {
     public final TeamPreviewAdapter adapter;
     public final CategoryModel model;
 
-    public CategoryUrlClickListener(TeamPreviewAdapter categoryAdapter, CategoryModel categoryModel) {
-        this.adapter = categoryAdapter;
+    public CategoryUrlClickListener(TeamPreviewAdapter teamPreviewAdapter, CategoryModel categoryModel) {
+        this.adapter = teamPreviewAdapter;
         this.model = categoryModel;
     }
 

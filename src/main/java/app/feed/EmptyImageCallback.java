@@ -7,7 +7,7 @@ import com.squareup.picasso.Callback;
  */
 public class EmptyImageCallback implements Callback {
 
-    public EmptyImageCallback(TeamPreviewAdapter categoryAdapter) {
+    public EmptyImageCallback(TeamPreviewAdapter teamPreviewAdapter) {
     }
 
     @Override

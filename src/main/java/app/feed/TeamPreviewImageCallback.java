@@ -11,8 +11,8 @@ public class TeamPreviewImageCallback implements Callback {
 
     public final TeamPreviewAdapter.TeamViewHolder holder;
 
-    public TeamPreviewImageCallback(TeamPreviewAdapter categoryAdapter, TeamPreviewAdapter.TeamViewHolder categoryViewHolder) {
-        this.holder = categoryViewHolder;
+    public TeamPreviewImageCallback(TeamPreviewAdapter teamPreviewAdapter, TeamPreviewAdapter.TeamViewHolder teamViewHolder) {
+        this.holder = teamViewHolder;
     }
 
     @Override

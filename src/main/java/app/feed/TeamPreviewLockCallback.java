@@ -11,8 +11,8 @@ public class TeamPreviewLockCallback implements Callback {
 
     public final TeamPreviewAdapter.TeamViewHolder holder;
 
-    public TeamPreviewLockCallback(TeamPreviewAdapter categoryAdapter, TeamPreviewAdapter.TeamViewHolder categoryViewHolder) {
-        this.holder = categoryViewHolder;
+    public TeamPreviewLockCallback(TeamPreviewAdapter teamPreviewAdapter, TeamPreviewAdapter.TeamViewHolder teamViewHolder) {
+        this.holder = teamViewHolder;
     }
 
     @Override

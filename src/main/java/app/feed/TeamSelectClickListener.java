@@ -28,8 +28,8 @@ public class TeamSelectClickListener implements View.OnClickListener {
 
     public final CategoryModel model;
 
-    public TeamSelectClickListener(TeamPreviewAdapter categoryAdapter, CategoryModel categoryModel) {
-        this.adapter = categoryAdapter;
+    public TeamSelectClickListener(TeamPreviewAdapter teamPreviewAdapter, CategoryModel categoryModel) {
+        this.adapter = teamPreviewAdapter;
         this.model = categoryModel;
     }
 

@@ -24,15 +24,15 @@ import retrofit2.Response;
 public class StartupRegistrar {
     public Activity activity;
     public JSONObject jsonObject;
-    public String status;
+    public String type;
 
     /**
      * Sends the device id, FCM id and saved app version, caches a successful response and then
-     * switches screens. The screen chosen depends on type, which is kept in the status field.
+     * switches screens. The screen chosen depends on type.
      */
-    public StartupRegistrar(Activity activity, String status, String type) {
+    public StartupRegistrar(Activity activity, String action, String type) {
         this.activity = activity;
-        this.status = type;
+        this.type = type;
         try {
             jsonObject = new JSONObject();
             jsonObject.put("device_id", Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
@@ -62,7 +62,7 @@ public class StartupRegistrar {
                             // activity switch.
                             editor.putString("HomeData", homedata);
                             editor.apply();
-                            if (StartupRegistrar.this.status.equals("1")) {
+                            if (StartupRegistrar.this.type.equals("1")) {
                                 activity.startActivity(new Intent(activity, RedWebViewActivity.class));
                                 // finishAffinity also closes the activities below this one in the
                                 // task, so Back does not return here.
