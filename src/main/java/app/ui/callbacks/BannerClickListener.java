@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnofen.cricfootpredication.activity.NewsDetailsActivity;
 
 /**
- * Forwards every click unchanged to the activity's onInitView1Click.
+ * Forwards every click unchanged to the activity's onBannerClick.
  */
 public class BannerClickListener implements View.OnClickListener {
     public final NewsDetailsActivity activity;
@@ -16,6 +16,6 @@ public class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.activity.onInitView1Click(it);
+        this.activity.onBannerClick(it);
     }
 }

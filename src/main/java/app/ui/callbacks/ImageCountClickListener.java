@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnofen.cricfootpredication.activity.NewsDetailsActivity;
 
 /**
- * Forwards every click unchanged to the activity's initViewNewsDetailsActivity handler.
+ * Forwards every click unchanged to the activity's onImageCountClick handler.
  */
 public class ImageCountClickListener implements View.OnClickListener {
     public final NewsDetailsActivity activity;
@@ -16,6 +16,6 @@ public class ImageCountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.activity.initViewNewsDetailsActivity(it);
+        this.activity.onImageCountClick(it);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnofen.cricfootpredication.activity.NewsListActivity;
 
 /**
- * Forwards every click unchanged to the activity's onSetHeaderViewClick handler.
+ * Forwards every click unchanged to the activity's onBackClick handler.
  */
 public class NewsListBackListener implements View.OnClickListener {
     public final NewsListActivity activity;
@@ -16,6 +16,6 @@ public class NewsListBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.activity.onSetHeaderViewClick(it);
+        this.activity.onBackClick(it);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnofen.cricfootpredication.activity.NewsDetailsActivity;
 
 /**
- * Forwards every click unchanged to the activity's initView4NewsDetailsActivity.
+ * Forwards every click unchanged to the activity's onPlayClick.
  */
 public class PlayClickListener implements View.OnClickListener {
     public final NewsDetailsActivity activity;
@@ -16,6 +16,6 @@ public class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.activity.initView4NewsDetailsActivity(it);
+        this.activity.onPlayClick(it);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnofen.cricfootpredication.activity.NewsDetailsActivity;
 
 /**
- * Forwards every click unchanged to the activity's onInitViewClick.
+ * Forwards every click unchanged to the activity's onPreviewClick.
  */
 public class PreviewClickListener implements View.OnClickListener {
     public final NewsDetailsActivity activity;
@@ -16,6 +16,6 @@ public class PreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.activity.onInitViewClick(it);
+        this.activity.onPreviewClick(it);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.feed.ImagePagerAdapter;
-import app.ui.callbacks.ActivityClickListener;
+import app.ui.callbacks.ImagePreviewCloseListener;
 import app.ui.callbacks.BaseActivity;
 
 import com.melnofen.cricfootpredication.R;
@@ -36,7 +36,7 @@ public class ImagePreviewActivity extends BaseActivity {
         imagePager = (ViewPager) findViewById(R.id.viewPager);
 
         ImageView imgNavigationButton = (ImageView) findViewById(R.id.imgNavigation);
-        imgNavigationButton.setOnClickListener(new ActivityClickListener(this));
+        imgNavigationButton.setOnClickListener(new ImagePreviewCloseListener(this));
 
         setupView();
     }
@@ -50,7 +50,7 @@ public class ImagePreviewActivity extends BaseActivity {
         }
     }
 
-    public void initViewImagePreviewActivity(View v) {
+    public void onCloseClick(View v) {
         finish();
     }
 

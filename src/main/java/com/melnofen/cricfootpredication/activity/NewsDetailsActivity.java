@@ -65,17 +65,17 @@ public class NewsDetailsActivity extends BaseActivity {
     }
 
     /** The banner opens the pictures, as the preview does. */
-    public void onInitView1Click(View view) {
-        onInitViewClick(view);
+    public void onBannerClick(View view) {
+        onPreviewClick(view);
     }
 
     /** The image count opens the pictures, as the preview does. */
-    public void initViewNewsDetailsActivity(View view) {
-        onInitViewClick(view);
+    public void onImageCountClick(View view) {
+        onPreviewClick(view);
     }
 
     /** Play opens the news url in whatever app handles it; without one, nothing opens. */
-    public void initView4NewsDetailsActivity(View view) {
+    public void onPlayClick(View view) {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(newsModel.getUrl())));
         } catch (ActivityNotFoundException e) {
@@ -84,7 +84,7 @@ public class NewsDetailsActivity extends BaseActivity {
     }
 
     /** The preview opens the item's pictures in ImagePreviewActivity. */
-    public void onInitViewClick(View view) {
+    public void onPreviewClick(View view) {
         Intent intent = new Intent(this, ImagePreviewActivity.class);
         intent.putExtra("image", newsModel.getImagearr());
         startActivity(intent);

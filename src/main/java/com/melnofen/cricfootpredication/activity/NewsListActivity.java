@@ -90,7 +90,7 @@ public class NewsListActivity extends BaseActivity {
         newsAdapter.notifyDataSetChanged();
     }
 
-    public void onSetHeaderViewClick(View view) {
+    public void onBackClick(View view) {
         onBackPressed();
     }
 }

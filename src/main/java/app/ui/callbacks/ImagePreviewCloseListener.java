@@ -7,15 +7,15 @@ import com.melnofen.cricfootpredication.activity.ImagePreviewActivity;
 /**
  * Holds the activity for as long as this listener lives and forwards each click to it.
  */
-public class ActivityClickListener implements View.OnClickListener {
+public class ImagePreviewCloseListener implements View.OnClickListener {
     public final ImagePreviewActivity activity;
 
-    public ActivityClickListener(ImagePreviewActivity activity) {
+    public ImagePreviewCloseListener(ImagePreviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity.initViewImagePreviewActivity(view);
+        this.activity.onCloseClick(view);
     }
 }
