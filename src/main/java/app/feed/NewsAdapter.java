@@ -232,7 +232,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // model.
             simpleViewHolder.cardMain.setOnClickListener(new OpenNewsDetailsListener(simpleViewHolder, model));
             simpleViewHolder.previewImage.setOnClickListener(new OpenImagePreviewListener(simpleViewHolder, model));
-            simpleViewHolder.countText.setOnClickListener(new ShowImagePreviewDialogListener(simpleViewHolder, model));
+            simpleViewHolder.countText.setOnClickListener(new ImagePreviewTaskListener(simpleViewHolder, model));
 
         } else {
 

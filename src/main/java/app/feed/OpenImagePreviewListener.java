@@ -10,7 +10,7 @@ import java.util.Objects;
 
 /**
  * Opens ImagePreviewActivity with the model's image list under the "image" extra. It starts the
- * activity directly, unlike ShowImagePreviewDialogListener, which goes through executeTask.
+ * activity directly, unlike ImagePreviewTaskListener, which goes through executeTask.
  */
 public class OpenImagePreviewListener implements View.OnClickListener {
     public final NewsAdapter.SimpleViewHolder holder;

@@ -10,7 +10,7 @@ import app.ui.callbacks.BaseActivity;
  * Opens the image preview through the activity's executeTask. The adapter's activity must be a
  * BaseActivity, or the cast throws ClassCastException.
  */
-public class ShowImagePreviewDialogListener implements View.OnClickListener {
+public class ImagePreviewTaskListener implements View.OnClickListener {
     public final NewsAdapter.SimpleViewHolder holder;
     public final NewsModel model;
 
@@ -22,7 +22,7 @@ public class ShowImagePreviewDialogListener implements View.OnClickListener {
         ((BaseActivity) newsAdapter.activity).executeTask(newsAdapter.activity, new OpenImagePreviewTask(simpleViewHolder, newsModel));
     }
 
-    public ShowImagePreviewDialogListener(NewsAdapter.SimpleViewHolder simpleViewHolder, NewsModel newsModel) {
+    public ImagePreviewTaskListener(NewsAdapter.SimpleViewHolder simpleViewHolder, NewsModel newsModel) {
         this.holder = simpleViewHolder;
         this.model = newsModel;
     }
