@@ -17,8 +17,8 @@ public class MatchDetailFragment extends Fragment {
     public WebView webView;
     public WebView webViewTeam1;
     public WebView webViewTeam2;
-    public TextView team2Plaing11;
-    public TextView team1Plaing11;
+    public TextView team2Playing11;
+    public TextView team1Playing11;
     public TextView noData;
 
     static {
@@ -41,8 +41,8 @@ public class MatchDetailFragment extends Fragment {
         webView = view.findViewById(R.id.webView);
         webViewTeam1 = view.findViewById(R.id.webViewTeam1);
         webViewTeam2 = view.findViewById(R.id.webViewTeam2);
-        team1Plaing11 = view.findViewById(R.id.txtTeam1Plaing11);
-        team2Plaing11 = view.findViewById(R.id.txtTeam2Plaing11);
+        team1Playing11 = view.findViewById(R.id.txtTeam1Plaing11);
+        team2Playing11 = view.findViewById(R.id.txtTeam2Plaing11);
         noData = view.findViewById(R.id.txtNoData);
         // Long clicks on the main web view are consumed and disabled, so no text-selection or
         // context menu appears there.

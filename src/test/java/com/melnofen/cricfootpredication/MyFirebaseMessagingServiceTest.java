@@ -125,8 +125,8 @@ public class MyFirebaseMessagingServiceTest {
         // The match message's details label both elevens with its teams.
         ApiClient.baseUrl = "http://localhost:" + ReplacementServer.PORT + "/api/";
         MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, matchTap).setup().get();
-        Await.until(() -> details.matchDetailFragment.team1Plaing11.length() > 0);
-        assertEquals("Mumbai Playing 11", details.matchDetailFragment.team1Plaing11.getText().toString());
-        assertEquals("Chennai Playing 11", details.matchDetailFragment.team2Plaing11.getText().toString());
+        Await.until(() -> details.matchDetailFragment.team1Playing11.length() > 0);
+        assertEquals("Mumbai Playing 11", details.matchDetailFragment.team1Playing11.getText().toString());
+        assertEquals("Chennai Playing 11", details.matchDetailFragment.team2Playing11.getText().toString());
     }
 }

@@ -56,9 +56,9 @@ public class MatchDetailsActivity extends BaseActivity {
         page.noData.setVisibility(details == null ? View.VISIBLE : View.GONE);
         if (details != null) {
             page.webView.loadDataWithBaseURL(null, details.getDescription(), "text/html", "UTF-8", null);
-            page.team1Plaing11.setText(team1Name + " Playing 11");
+            page.team1Playing11.setText(team1Name + " Playing 11");
             page.webViewTeam1.loadDataWithBaseURL(null, details.getTeam1Playing11(), "text/html", "UTF-8", null);
-            page.team2Plaing11.setText(team2Name + " Playing 11");
+            page.team2Playing11.setText(team2Name + " Playing 11");
             page.webViewTeam2.loadDataWithBaseURL(null, details.getTeam2Playing11(), "text/html", "UTF-8", null);
         }
 

@@ -86,8 +86,8 @@ public class MatchDetailsActivityTest {
         assertTrue(html(activity.matchDetailFragment.webView).contains("Mumbai vs Chennai"));
         assertTrue(html(activity.matchDetailFragment.webViewTeam1).contains("Arjun"));
         assertTrue(html(activity.matchDetailFragment.webViewTeam2).contains("Sunil"));
-        assertEquals("Mumbai Playing 11", activity.matchDetailFragment.team1Plaing11.getText().toString());
-        assertEquals("Chennai Playing 11", activity.matchDetailFragment.team2Plaing11.getText().toString());
+        assertEquals("Mumbai Playing 11", activity.matchDetailFragment.team1Playing11.getText().toString());
+        assertEquals("Chennai Playing 11", activity.matchDetailFragment.team2Playing11.getText().toString());
         assertEquals(View.GONE, activity.matchDetailFragment.noData.getVisibility());
         assertEquals(View.GONE, activity.teamPreviewFragment.noData.getVisibility());
         assertEquals("Prime Team", row(list, 0).titleText.getText().toString());
