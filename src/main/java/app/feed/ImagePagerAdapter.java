@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.melnofen.cricfootpredication.R;
@@ -43,9 +41,9 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.row_image_preview, viewGroup, false);
-        ((ProgressBar) inflate.findViewById(R.id.probr)).setVisibility(View.VISIBLE);
+        inflate.findViewById(R.id.probr).setVisibility(View.VISIBLE);
         // The page's picture; its spinner hides when the load ends either way.
-        Picasso.get().load(this.imageUrls.get(i)).into((ImageView) inflate.findViewById(R.id.imgPreview), new Callback() {
+        Picasso.get().load(this.imageUrls.get(i)).into(inflate.findViewById(R.id.imgPreview), new Callback() {
             @Override
             public void onSuccess() {
                 inflate.findViewById(R.id.probr).setVisibility(View.GONE);

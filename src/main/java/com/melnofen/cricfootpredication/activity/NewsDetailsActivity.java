@@ -45,8 +45,8 @@ public class NewsDetailsActivity extends BaseActivity {
         bannerProgress = findViewById(R.id.probrBanner);
         previewImage = findViewById(R.id.imgPreview);
         playButton = findViewById(R.id.imgPlay);
-        imageCountText = (TextView) findViewById(R.id.txtCount);
-        ImageView bannerImage = (ImageView) findViewById(R.id.imgBanner);
+        imageCountText = findViewById(R.id.txtCount);
+        ImageView bannerImage = findViewById(R.id.imgBanner);
         ((TextView) findViewById(R.id.txtTitle)).setText(newsModel.getTitle());
 
         findViewById(R.id.imgBack).setOnClickListener(new NewsDetailsBackListener(this));

@@ -44,12 +44,12 @@ public class NewsListActivity extends BaseActivity {
 
         findViewById(R.id.imgBack).setOnClickListener(new NewsListBackListener(this));
         mainProgress = findViewById(R.id.probrMain);
-        noDataText = (TextView) findViewById(R.id.txtNoData);
+        noDataText = findViewById(R.id.txtNoData);
         loaderBar = findViewById(R.id.probrLoader);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        swipeRefresh = findViewById(R.id.swipeRefresh);
         swipeRefresh.setOnRefreshListener(new NewsListRefreshListener(this));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rcNews);
+        RecyclerView recyclerView = findViewById(R.id.rcNews);
         newsRecycler = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         newsAdapter = new NewsAdapter(this, newsList);

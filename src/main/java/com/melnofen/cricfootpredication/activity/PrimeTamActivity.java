@@ -2,7 +2,6 @@ package com.melnofen.cricfootpredication.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melnofen.cricfootpredication.R;
@@ -28,6 +27,6 @@ public class PrimeTamActivity extends BaseActivity {
 
         // The spinner shows until the load callback hides it, on success or error.
         progressBar = findViewById(R.id.probr);
-        Picasso.get().load(getIntent().getStringExtra("Image")).into((ImageView) findViewById(R.id.imgTeam), new PrimeTamImageLoadCallback(this));
+        Picasso.get().load(getIntent().getStringExtra("Image")).into(findViewById(R.id.imgTeam), new PrimeTamImageLoadCallback(this));
     }
 }
