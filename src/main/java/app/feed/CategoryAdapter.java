@@ -57,11 +57,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
             holders.add(this);
             this.mainLayout = (LinearLayout) view.findViewById(R.id.loutMain);
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.loutLeft);
             this.team1Image = (ImageView) view.findViewById(R.id.imgTeam1);
             this.team1Name = (TextView) view.findViewById(R.id.txtTeam1Name);
             this.dateText = (TextView) view.findViewById(R.id.txtDate);
-            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.loutRight);
             this.team2Image = (ImageView) view.findViewById(R.id.imgTeam2);
             this.team2Name = (TextView) view.findViewById(R.id.txtTeam2Name);
             this.noteText = (TextView) view.findViewById(R.id.txtNote);

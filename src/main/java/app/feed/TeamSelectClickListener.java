@@ -78,7 +78,6 @@ public class TeamSelectClickListener implements View.OnClickListener {
                                 // background.
                                 edit.putString("Team", new Gson().toJson(teamList));
                                 edit.apply();
-                                int defaultIndex = MatchDetailsActivity.defaultIndex;
                             } else {
                                 Toast.makeText(adapter.activity, "No Internet Connection!", Toast.LENGTH_SHORT).show();
                             }

@@ -82,7 +82,6 @@ public class BigPictureNotificationTask extends AsyncTask {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Notification.Builder mBuilder;
                 mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                int id = (int) System.currentTimeMillis();
                 Intent notifintent = new Intent(context, SplashScreenActivity.class);
 
                 notifintent.putExtra("bundle", bundle);
@@ -121,7 +120,6 @@ public class BigPictureNotificationTask extends AsyncTask {
             } else {
                 Notification.Builder mBuilder;
                 mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                int id = (int) System.currentTimeMillis();
                 Intent notifintent = new Intent(context, SplashScreenActivity.class);
 
                 notifintent.putExtra("bundle", bundle);

@@ -11,7 +11,6 @@ public final class LongClickBlocker implements View.OnLongClickListener {
     // Consumes every long click so nothing else handles it.
     @Override
     public final boolean onLongClick(View view) {
-        int flags = MatchDetailFragment.DEFAULT_FLAGS;
         return true;
     }
 }

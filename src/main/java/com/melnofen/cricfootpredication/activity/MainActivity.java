@@ -8,10 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.feed.MainPagerAdapter;
@@ -22,8 +20,6 @@ import app.ui.callbacks.PagePositionListener;
 import com.melnofen.cricfootpredication.R;
 import com.melnofen.cricfootpredication.model.CategoryModel;
 import com.melnofen.cricfootpredication.model.ResponseModel;
-import com.melnofen.cricfootpredication.util.font.CustomTabLayout;
-import com.melnofen.cricfootpredication.util.recyclerviewpager.RecyclerViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
@@ -44,10 +40,6 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        CustomTabLayout tabLayout = findViewById(R.id.tabs);
-        RelativeLayout loutSlider = findViewById(R.id.loutSlider);
-        RecyclerViewPager customPager = findViewById(R.id.pager);
         contentPager = findViewById(R.id.viewpager);
 
         bottomNav = findViewById(R.id.nav_view);

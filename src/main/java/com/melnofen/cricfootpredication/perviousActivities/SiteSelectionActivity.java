@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import com.melnofen.cricfootpredication.R;
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 
 import util.ChipColorHelper;
 
@@ -48,7 +47,6 @@ public class SiteSelectionActivity extends app.ui.callbacks.BaseActivity {
 
         showBannerAd(findViewById(R.id.lay_banner));
         showNativeAd(findViewById(R.id.rel_Native));
-        ChipGroup cgSelectSite = findViewById(R.id.chipGroup);
 
         // Every id looked up here must exist in activity_site_selection. Otherwise findViewById
         // returns null and the setOnClickListener calls below throw.
