@@ -123,9 +123,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Picasso.get().cancelRequest(categoryViewHolder.team2Image);
             categoryViewHolder.team2Image.setImageDrawable(null);
         }
-        StringBuilder builder = new StringBuilder("");
-        builder.append(categoryModel.getId());
-        Log.e("sam", builder.toString());
+        Log.e("sam", "" + categoryModel.getId());
         categoryViewHolder.team1Name.setText(categoryModel.getTeam1Name());
         categoryViewHolder.viewCountText.setText(categoryModel.getViewCount());
         categoryViewHolder.team2Name.setText(categoryModel.getTeam2Name());
@@ -140,10 +138,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // once, so the row shows the start date.
         categoryViewHolder.countDownTimer = new MatchCountdownTimer(this, AppUtils.getTimeMillis(categoryModel.getStartDate()) - System.currentTimeMillis(), 1000, categoryViewHolder, categoryModel).start();
         if (categoryModel.getNote() == null || categoryModel.getNote().length() <= 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            categoryViewHolder.noteText.setVisibility(8);
+            categoryViewHolder.noteText.setVisibility(View.GONE);
         } else {
-            categoryViewHolder.noteText.setVisibility(0);
+            categoryViewHolder.noteText.setVisibility(View.VISIBLE);
             categoryViewHolder.noteText.setText(categoryModel.getNote());
             // Color.parseColor throws on an unknown color string; the catch logs it and leaves the
             // previous text color. A note without a color takes the layout's.
@@ -158,9 +155,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
         if (categoryModel.getNote2() == null || categoryModel.getNote2().length() <= 0) {
-            categoryViewHolder.footerLayout.setVisibility(8);
+            categoryViewHolder.footerLayout.setVisibility(View.GONE);
         } else {
-            categoryViewHolder.footerLayout.setVisibility(0);
+            categoryViewHolder.footerLayout.setVisibility(View.VISIBLE);
             categoryViewHolder.note2Text.setText(categoryModel.getNote2());
             // Both colors share one try, so a bad text color also skips the background color.
             try {
