@@ -56,17 +56,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public CategoryViewHolder(View view) {
             super(view);
             holders.add(this);
-            this.mainLayout = (LinearLayout) view.findViewById(R.id.loutMain);
-            this.team1Image = (ImageView) view.findViewById(R.id.imgTeam1);
-            this.team1Name = (TextView) view.findViewById(R.id.txtTeam1Name);
-            this.dateText = (TextView) view.findViewById(R.id.txtDate);
-            this.team2Image = (ImageView) view.findViewById(R.id.imgTeam2);
-            this.team2Name = (TextView) view.findViewById(R.id.txtTeam2Name);
-            this.noteText = (TextView) view.findViewById(R.id.txtNote);
-            this.seriesNameText = (TextView) view.findViewById(R.id.txtSerisName);
-            this.viewCountText = (TextView) view.findViewById(R.id.txtViewCount);
-            this.note2Text = (TextView) view.findViewById(R.id.txtNote2);
-            this.footerLayout = (LinearLayout) view.findViewById(R.id.loutFooter);
+            this.mainLayout = view.findViewById(R.id.loutMain);
+            this.team1Image = view.findViewById(R.id.imgTeam1);
+            this.team1Name = view.findViewById(R.id.txtTeam1Name);
+            this.dateText = view.findViewById(R.id.txtDate);
+            this.team2Image = view.findViewById(R.id.imgTeam2);
+            this.team2Name = view.findViewById(R.id.txtTeam2Name);
+            this.noteText = view.findViewById(R.id.txtNote);
+            this.seriesNameText = view.findViewById(R.id.txtSerisName);
+            this.viewCountText = view.findViewById(R.id.txtViewCount);
+            this.note2Text = view.findViewById(R.id.txtNote2);
+            this.footerLayout = view.findViewById(R.id.loutFooter);
             this.noteColors = this.noteText.getTextColors();
             this.note2Colors = this.note2Text.getTextColors();
         }

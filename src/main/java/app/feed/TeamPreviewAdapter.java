@@ -44,15 +44,15 @@ public class TeamPreviewAdapter extends RecyclerView.Adapter {
 
         public TeamViewHolder(View itemView) {
             super(itemView);
-            this.showTeamLayout = (RelativeLayout) itemView.findViewById(R.id.loutShowTeam);
-            this.lockTeamLayout = (RelativeLayout) itemView.findViewById(R.id.loutLockTeam);
-            this.titleText = (TextView) itemView.findViewById(R.id.txtTitle);
-            this.bannerImage = (ImageView) itemView.findViewById(R.id.imgBanner);
-            this.secondaryBanner = (ImageView) itemView.findViewById(R.id.imageBannes);
-            this.lockImage = (ImageView) itemView.findViewById(R.id.imgLockTeam);
-            this.hideTitleText = (TextView) itemView.findViewById(R.id.txtHideTitle);
-            this.progressBar = (ProgressBar) itemView.findViewById(R.id.probr);
-            this.submitButton = (Button) itemView.findViewById(R.id.btnSubmit);
+            this.showTeamLayout = itemView.findViewById(R.id.loutShowTeam);
+            this.lockTeamLayout = itemView.findViewById(R.id.loutLockTeam);
+            this.titleText = itemView.findViewById(R.id.txtTitle);
+            this.bannerImage = itemView.findViewById(R.id.imgBanner);
+            this.secondaryBanner = itemView.findViewById(R.id.imageBannes);
+            this.lockImage = itemView.findViewById(R.id.imgLockTeam);
+            this.hideTitleText = itemView.findViewById(R.id.txtHideTitle);
+            this.progressBar = itemView.findViewById(R.id.probr);
+            this.submitButton = itemView.findViewById(R.id.btnSubmit);
         }
     }
 

@@ -33,9 +33,9 @@ public class ImagePreviewActivity extends BaseActivity {
 
         imagePaths = (ArrayList<String>) getIntent().getSerializableExtra("image");
 
-        imagePager = (ViewPager) findViewById(R.id.viewPager);
+        imagePager = findViewById(R.id.viewPager);
 
-        ImageView imgNavigationButton = (ImageView) findViewById(R.id.imgNavigation);
+        ImageView imgNavigationButton = findViewById(R.id.imgNavigation);
         imgNavigationButton.setOnClickListener(new ImagePreviewCloseListener(this));
 
         setupView();

@@ -59,10 +59,10 @@ public class WebActivity extends BaseActivity {
         getSupportActionBar().setCustomView(v);
         imgNavigation.setOnClickListener(new BackClickListener(this));
 
-        progressBar = (ProgressBar) findViewById(R.id.probrMain);
+        progressBar = findViewById(R.id.probrMain);
         progressBar.setVisibility(View.VISIBLE);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // JavaScript is on, so loaded pages can run scripts.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new CustomWebViewClient(this));
