@@ -27,7 +27,7 @@ public class CategoryButtonClickListener implements View.OnClickListener {
         // An empty URL makes the tap do nothing. A missing handler app is only logged.
         if (!AppUtils.isEmpty(this.model.getUrl())) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.model.getUrl()));
-            intent.addFlags(1208483840);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 this.adapter.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {

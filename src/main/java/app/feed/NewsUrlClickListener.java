@@ -26,7 +26,7 @@ public class NewsUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The URL is not checked for emptiness before parsing here.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.model.getUrl()));
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             this.holder.getNewsAdapter().activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
