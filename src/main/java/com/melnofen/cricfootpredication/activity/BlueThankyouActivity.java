@@ -35,12 +35,12 @@ public class BlueThankyouActivity extends BaseActivity {
         PropertyValuesHolder pvhTranslate = PropertyValuesHolder.ofFloat("translationY", 300f, 0f);
         PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f);
 
-        ObjectAnimator contaier1animator = ObjectAnimator.ofPropertyValuesHolder(contentLayout, pvhTranslate, pvhAlpha);
+        ObjectAnimator contentAnimator = ObjectAnimator.ofPropertyValuesHolder(contentLayout, pvhTranslate, pvhAlpha);
 
-        contaier1animator.setDuration(1000);
+        contentAnimator.setDuration(1000);
         // The layout becomes visible just as the animation starts, with alpha beginning at 0.
         contentLayout.setVisibility(View.VISIBLE);
-        contaier1animator.start();
+        contentAnimator.start();
     }
 
 
