@@ -51,14 +51,14 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public VideoViewHolder(View itemView) {
             super(itemView);
 
-            cardMain = (CardView) itemView.findViewById(R.id.cardMain);
-            titleText = (TextView) itemView.findViewById(R.id.txtTite);
-            imageLayout = (RelativeLayout) itemView.findViewById(R.id.loutImage);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.probrBanner);
-            bannerImage = (SelectableRoundedImageView) itemView.findViewById(R.id.imgBanner);
-            playImage = (ImageView) itemView.findViewById(R.id.imgPlay);
-            categoryText = (TextView) itemView.findViewById(R.id.txtCategoryName);
-            timeText = (TextView) itemView.findViewById(R.id.txtTime);
+            cardMain = itemView.findViewById(R.id.cardMain);
+            titleText = itemView.findViewById(R.id.txtTite);
+            imageLayout = itemView.findViewById(R.id.loutImage);
+            progressBar = itemView.findViewById(R.id.probrBanner);
+            bannerImage = itemView.findViewById(R.id.imgBanner);
+            playImage = itemView.findViewById(R.id.imgPlay);
+            categoryText = itemView.findViewById(R.id.txtCategoryName);
+            timeText = itemView.findViewById(R.id.txtTime);
 
         }
 
@@ -84,15 +84,15 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public SimpleViewHolder(View itemView) {
             super(itemView);
 
-            cardMain = (CardView) itemView.findViewById(R.id.cardMain);
-            titleText = (TextView) itemView.findViewById(R.id.txtTite);
-            imageLayout = (RelativeLayout) itemView.findViewById(R.id.loutImage);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.probrBanner);
-            bannerImage = (SelectableRoundedImageView) itemView.findViewById(R.id.imgBanner);
-            previewImage = (ImageView) itemView.findViewById(R.id.imgPreview);
-            countText = (TextView) itemView.findViewById(R.id.txtCount);
-            categoryText = (TextView) itemView.findViewById(R.id.txtCategoryName);
-            timeText = (TextView) itemView.findViewById(R.id.txtTime);
+            cardMain = itemView.findViewById(R.id.cardMain);
+            titleText = itemView.findViewById(R.id.txtTite);
+            imageLayout = itemView.findViewById(R.id.loutImage);
+            progressBar = itemView.findViewById(R.id.probrBanner);
+            bannerImage = itemView.findViewById(R.id.imgBanner);
+            previewImage = itemView.findViewById(R.id.imgPreview);
+            countText = itemView.findViewById(R.id.txtCount);
+            categoryText = itemView.findViewById(R.id.txtCategoryName);
+            timeText = itemView.findViewById(R.id.txtTime);
 
         }
     }

@@ -40,11 +40,11 @@ public class AllHomeFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_cricket_home, container, false);
 
 
-        progressBar = (ProgressBar) root.findViewById(R.id.probr);
+        progressBar = root.findViewById(R.id.probr);
 
-        noDataText = (TextView) root.findViewById(R.id.txtNoData);
+        noDataText = root.findViewById(R.id.txtNoData);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.rcList);
+        recyclerView = root.findViewById(R.id.rcList);
         progressBar.setVisibility(View.VISIBLE);
         // The spinner stays visible until showList gets a non-null model. The refresh is posted
         // 300 ms after inflation.
@@ -79,13 +79,13 @@ public class AllHomeFragment extends Fragment {
 
                     for (int i=0; i < matchesAllModels.getAllList().size(); i++){
 
-                        long uts = AppUtils.getTimeMillis( matchesAllModels.getAllList().get(i).getStartDate());
-                        long ctts = System.currentTimeMillis();
+                        long startMillis = AppUtils.getTimeMillis( matchesAllModels.getAllList().get(i).getStartDate());
+                        long nowMillis = System.currentTimeMillis();
 
                         CategoryModel fixtureModel = matchesAllModels.getAllList().get(i);
                         // A start time equal to the current time counts as completed, not
                         // upcoming. The current time is read again for every item.
-                        if (uts > ctts){
+                        if (startMillis > nowMillis){
 
                             upcomingModels.add(fixtureModel);
 

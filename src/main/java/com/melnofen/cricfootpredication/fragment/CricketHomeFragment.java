@@ -42,10 +42,10 @@ public class CricketHomeFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_cricket_home, container, false);
 
 
-        progressBar = (ProgressBar) root.findViewById(R.id.probr);
-        noDataText = (TextView) root.findViewById(R.id.txtNoData);
+        progressBar = root.findViewById(R.id.probr);
+        noDataText = root.findViewById(R.id.txtNoData);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.rcList);
+        recyclerView = root.findViewById(R.id.rcList);
         progressBar.setVisibility(View.VISIBLE);
         // The spinner stays up until showList is given a non-null model. The refresh is posted 300
         // ms after inflation.
@@ -81,13 +81,13 @@ public class CricketHomeFragment extends Fragment {
 
                     for (int i=0; i < matchesCricketModels.getCricketList().size(); i++){
 
-                        long uts = AppUtils.getTimeMillis( matchesCricketModels.getCricketList().get(i).getStartDate());
-                        long ctts = System.currentTimeMillis();
+                        long startMillis = AppUtils.getTimeMillis( matchesCricketModels.getCricketList().get(i).getStartDate());
+                        long nowMillis = System.currentTimeMillis();
 
                         CategoryModel fixtureModel = matchesCricketModels.getCricketList().get(i);
                         // A match that starts exactly now counts as completed. Each item is
                         // compared with a freshly read current time.
-                        if (uts > ctts){
+                        if (startMillis > nowMillis){
 
                             upcomingModels.add(fixtureModel);
 

@@ -41,11 +41,11 @@ public class FootballHomeFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_cricket_home, container, false);
 
 
-        progressBar = (ProgressBar) root.findViewById(R.id.probr);
+        progressBar = root.findViewById(R.id.probr);
 
-        noDataText = (TextView) root.findViewById(R.id.txtNoData);
+        noDataText = root.findViewById(R.id.txtNoData);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.rcList);
+        recyclerView = root.findViewById(R.id.rcList);
         progressBar.setVisibility(View.VISIBLE);
         // The spinner shows until showList receives a non-null model. The refresh is posted 300 ms
         // after the view is inflated.
@@ -80,13 +80,13 @@ public class FootballHomeFragment extends Fragment {
 
                     for (int i=0; i < matchesFootballModels.getFootballList().size(); i++){
 
-                        long uts = AppUtils.getTimeMillis( matchesFootballModels.getFootballList().get(i).getStartDate());
-                        long ctts = System.currentTimeMillis();
+                        long startMillis = AppUtils.getTimeMillis( matchesFootballModels.getFootballList().get(i).getStartDate());
+                        long nowMillis = System.currentTimeMillis();
 
                         CategoryModel fixtureModel = matchesFootballModels.getFootballList().get(i);
                         // A start time equal to now falls into completed. The current time is
                         // taken anew for each item.
-                        if (uts > ctts){
+                        if (startMillis > nowMillis){
 
                             upcomingModels.add(fixtureModel);
 
