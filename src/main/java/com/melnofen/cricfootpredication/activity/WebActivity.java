@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.melnofen.cricfootpredication.R;
@@ -96,8 +95,7 @@ public class WebActivity extends BaseActivity {
         showInterstitial(this,  new Callable() {
             @Override
             public Object call() throws Exception {
-                ComponentActivity activity = WebActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                WebActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,8 +112,7 @@ public class CountryListActivity extends BaseActivity {
         showAdThenBack(CountryListActivity.this, new Callable() {
             @Override
             public Object call() {
-                ComponentActivity activity = CountryListActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                CountryListActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

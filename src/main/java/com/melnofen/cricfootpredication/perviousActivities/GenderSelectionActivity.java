@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.ComponentActivity;
-
 import com.melnofen.cricfootpredication.R;
 
 import app.ui.callbacks.BaseActivity;
@@ -47,8 +45,7 @@ public class GenderSelectionActivity extends BaseActivity {
         showAdThenBack(GenderSelectionActivity.this, new Callable() {
             @Override
             public Object call() {
-                ComponentActivity activity = GenderSelectionActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                GenderSelectionActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,8 +108,7 @@ public class LanguageListActivity extends BaseActivity {
         showAdThenBack(LanguageListActivity.this, new Callable() {
             @Override
             public Object call() {
-                ComponentActivity activity = LanguageListActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                LanguageListActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

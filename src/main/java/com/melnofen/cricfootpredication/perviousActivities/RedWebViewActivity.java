@@ -9,8 +9,6 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.activity.ComponentActivity;
-
 import com.melnofen.cricfootpredication.R;
 
 import app.ui.callbacks.BaseActivity;
@@ -41,8 +39,7 @@ public class RedWebViewActivity extends BaseActivity {
             showAdThenBack(RedWebViewActivity.this, new Callable() {
                 @Override
                 public Object call() {
-                    ComponentActivity activity = RedWebViewActivity.this;
-                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    RedWebViewActivity.this.getOnBackPressedDispatcher().onBackPressed();
                     return null;
                 }
             });

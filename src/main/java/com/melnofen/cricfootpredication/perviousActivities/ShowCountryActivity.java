@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
-
 import com.melnofen.cricfootpredication.R;
 
 import app.ui.callbacks.BaseActivity;
@@ -36,8 +34,7 @@ public class ShowCountryActivity extends BaseActivity {
         showAdThenBack(ShowCountryActivity.this, new Callable() {
             @Override
             public Object call() {
-                ComponentActivity activity = ShowCountryActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                ShowCountryActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
-
 import com.melnofen.cricfootpredication.R;
 
 import app.ui.callbacks.BaseActivity;
@@ -35,8 +33,7 @@ public class ShowLangActivity extends BaseActivity {
         showAdThenBack(ShowLangActivity.this, new Callable() {
             @Override
             public Object call() {
-                ComponentActivity activity = ShowLangActivity.this;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                ShowLangActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return null;
             }
         });
