@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.ContentStore;
 import com.google.android.gms.internal.ads.CrashReporter;
 import com.google.android.gms.internal.ads.JsEngine;
 import com.google.android.gms.internal.ads.JsEngineAdapter;
+import com.google.android.gms.internal.ads.ProgressListener;
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.SdkState;
 import com.google.android.gms.internal.ads.SignalTask;
@@ -33,7 +34,6 @@ import com.google.android.gms.internal.ads.TokenCallback;
 import com.google.android.gms.internal.ads.VideoCommandHost;
 import com.google.android.gms.internal.ads.WebBridge;
 import com.google.android.gms.internal.ads.a2_2;
-import com.google.android.gms.internal.ads.n1_2;
 import com.google.android.gms.internal.ads.o1_2;
 import com.google.android.gms.internal.ads.zzbcr;
 import com.google.android.gms.internal.ads.zzbij;
@@ -449,7 +449,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
-                n1_2 progressListener = ((MediaTracker) this.secondArg).progressListener;
+                ProgressListener progressListener = ((MediaTracker) this.secondArg).progressListener;
                 if (progressListener != null) {
                     ((o1_2) progressListener).e();
                     return;

@@ -1,5 +1,5 @@
-// Stand-in for an ads-SDK internal (shrunk) progress listener: a type only.
+// Stand-in for an ads-SDK internal progress listener: a type only.
 package com.google.android.gms.internal.ads;
 
-public interface n1_2 {
+public interface ProgressListener {
 }
